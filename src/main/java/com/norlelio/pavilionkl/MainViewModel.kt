@@ -1,0 +1,71 @@
+package com.norlelio.pavilionkl
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.norlelio.pavilionkl.models.Inbox
+import com.norlelio.pavilionkl.models.Member
+import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.models.PopUp
+import com.norlelio.pavilionkl.models.TabSwitch
+import com.norlelio.pavilionkl.services.CXMManager
+import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.services.SRMManager
+import com.norlelio.pavilionkl.services.SharedPreferences
+
+class MainViewModel : ViewModel() {
+
+    fun isLoggedIn(): MutableLiveData<Boolean> {
+        return DataRepository.isLoggedIn()
+    }
+
+    fun getTabSwitch(): MutableLiveData<TabSwitch> {
+        return DataRepository.getTabSwitch()
+    }
+
+    fun getPopUp(): MutableLiveData<PopUp> {
+        return DataRepository.getPopUp()
+    }
+
+    fun getTermsAndConditionVersion(): MutableLiveData<String> {
+        return DataRepository.getTermsAndConditionVersion()
+    }
+
+    fun getMember(): MutableLiveData<Member> {
+        return DataRepository.getMember()
+    }
+
+    /**
+     * The card result is ignored. The callback gets only the content configuration outcome, which
+     * is requested after the profile call completes, whatever the profile's outcome.
+     */
+    fun callAPI(callback: (outcome: Outcome) -> Unit) {
+        SRMManager.getCard {}
+        SRMManager.getProfile {
+            CXMManager.getContentConfiguration {
+                callback(it)
+            }
+        }
+    }
+
+    /**
+     * When not logged in (false or null), the callback is never invoked.
+     */
+    fun getInboxMessages(callback: (outcome: Outcome) -> Unit) {
+        if (SharedPreferences.isLoggedIn() == true) {
+            SRMManager.getInboxMessages {
+                callback(it)
+            }
+        }
+    }
+
+    /**
+     * As with getInboxMessages, the callback never fires unless logged in.
+     */
+    fun getInboxMessage(blastHeaderId: String, callback: (inbox: Inbox?, outcome: Outcome) -> Unit) {
+        if (SharedPreferences.isLoggedIn() == true) {
+            SRMManager.getInboxMessage(blastHeaderId) { inbox, outcome ->
+                callback(inbox, outcome)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norlelio.pavilionkl.models
+
+data class BlackListTag (
+        var contentItems: List<BlackListTagValue>?
+) {
+    /**
+     * Recomputed on each read; null contentItems gives an empty list rather than null.
+     */
+    val blackListTags: List<String>
+        get() = contentItems?.map { i -> i.displayText.lowercase() } ?: emptyList()
+}

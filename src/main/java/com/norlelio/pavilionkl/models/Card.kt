@@ -1,0 +1,83 @@
+package com.norlelio.pavilionkl.models
+
+import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.tools.toLCD
+import com.squareup.moshi.Json
+import java.util.Date
+import kotlin.math.max
+
+data class Card(
+    var cardNo: String,
+    var cardTier: String,
+    var totalPointsBalance: Float,
+    var rewardCycleLists: MutableList<RewardCycle>?,
+    var membershipStatusCode: String?,
+    @Json(name = "tierAnniversaryStartDate")
+    var tierStartDate: Date?,
+    @Json(name = "tierAnniversaryEndDate")
+    var tierEndDate: Date?,
+    @Json(name = "currentTierNett")
+    var totalSpending: Float?
+) {
+    val amountToRenew: Float
+        get() {
+            // Fractional renewal amounts are truncated by toInt (1000.75 becomes 1000); a tier
+            // with no loaded renewal entry gives 0.
+            val membershipRenewalAmount =
+                DataRepository.membershipRenewals.value?.get(cardTier)?.value?.toInt()?.toFloat() ?: 0f
+            // Clamped at zero: renewal 1000 with spending 1200 gives 0, with spending 400 gives
+            // 600.
+            return max(membershipRenewalAmount - (totalSpending ?: 0f), 0f)
+        }
+
+    val amountToUpgrade: Float
+        get() {
+            val membershipUpgradeAmount = getUpgradeAmount(cardTier)
+            // Unlike amountToRenew this is not clamped, so it goes negative once spending passes
+            // the upgrade amount.
+            return membershipUpgradeAmount - (totalSpending ?: 0f)
+        }
+
+    fun isInactive(): Boolean {
+        return membershipStatusCode == "INACTIVE"
+    }
+
+    fun isPreMember(): Boolean {
+        // Tier checks compare cardTier after toLCD against fixed lowercase names.
+        return cardTier.toLCD() == "premember"
+    }
+
+    fun isJunior(): Boolean {
+        return cardTier.toLCD() == "junior"
+    }
+
+    fun isLifeStyle(): Boolean {
+        return cardTier.toLCD() == "lifestyle"
+    }
+
+    fun isDiamond(): Boolean {
+        return cardTier.toLCD() == "diamond"
+    }
+
+    fun isPriority(): Boolean {
+        return cardTier.toLCD() == "priority"
+    }
+
+    fun isPriorityPlus(): Boolean {
+        return cardTier.toLCD() == "priorityplus"
+    }
+
+    fun isLuxe(): Boolean {
+        return cardTier.toLCD() == "luxe"
+    }
+
+    fun isTourist(): Boolean {
+        return cardTier.toLCD() == "tourist"
+    }
+
+    val hasJuniors: Boolean
+        get() {
+            // Reports false while the juniors list is not loaded.
+            return DataRepository.pavilionJuniors.value?.isNotEmpty() ?: false
+        }
+}

@@ -1,0 +1,188 @@
+package com.norlelio.pavilionkl.models
+
+import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.services.FavouriteContentType
+import com.squareup.moshi.Json
+import kotlinx.serialization.Serializable
+
+/**
+ * A saved favourite. contentType picks which repository map contentId is looked up in, and title
+ * is kept so a placeholder can still be built when the item is missing.
+ */
+@Serializable
+data class FavouriteContent(
+    val title: String,
+    @Json(name = "content_type")
+    val contentType: String,
+    @Json(name = "content_id")
+    val contentId: String,
+) {
+
+    /**
+     * Each getter re-reads the repository on every access. A null map or an unknown id yields an
+     * expired placeholder instead of null.
+     */
+    val promotionObj: Promotion
+        get() {
+            val temp = DataRepository.promotions.value?.get(contentId)
+
+            return if (temp != null ) {
+                temp
+            } else {
+                Promotion(id = contentId, name = title, isExpired = true)
+            }
+        }
+
+    val voucherObj: Voucher
+        get() {
+            // Rewards are searched before deals, so an id present in both resolves to the reward.
+            val temp = DataRepository.rewards.value?.get(contentId) ?: DataRepository.deals.value?.get(contentId)
+
+            return if (temp != null) {
+                temp
+            } else {
+                // Only VOUCHER maps to REWARD. DEAL, EVENT and any unknown type fall back to DEAL.
+                val type = when {
+                    contentType == FavouriteContentType.DEAL.value -> VoucherKind.DEAL
+                    contentType == FavouriteContentType.EVENT.value -> VoucherKind.DEAL
+                    contentType == FavouriteContentType.VOUCHER.value -> VoucherKind.REWARD
+                    else -> {
+                        VoucherKind.DEAL
+                    }
+                }
+
+                Voucher(
+                    id = contentId,
+                    title = title,
+                    imageUrl = "",
+                    discount = "",
+                    voucherKind = type,
+                    promotions = listOf(),
+                    isExpired = true
+                )
+            }
+        }
+
+    val shopObj: Retailer
+        get() {
+            val temp = DataRepository.retailers.value?.get(contentId)
+
+            return if (temp != null ) {
+                temp
+            } else {
+                Retailer(id = contentId, name = title, isExpired = true)
+            }
+        }
+
+    val bannerObj: Banner
+        get() {
+            val temp = DataRepository.banners.value?.get(contentId)
+
+            return if (temp != null ) {
+                temp
+            } else {
+                Banner(id = contentId, title = title, isExpired = true)
+            }
+        }
+
+    val eventObj: Event
+        get() {
+            val temp = DataRepository.events.value?.get(contentId)
+
+            return if (temp != null ) {
+                temp
+            } else {
+                // The positional nulls fill venue, dates, content and image, and the trailing true
+                // sets isExpired.
+                Event(
+                    id = contentId,
+                    name = title,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    true
+                )
+            }
+        }
+
+    /**
+     * EVENT reads its title through voucherObj, while HAPPENING goes through eventObj. Unlisted
+     * types return the stored title.
+     */
+    fun getContentTitle(): String? {
+        return when (this.contentType) {
+            FavouriteContentType.PROMOTION.value -> {
+                this.promotionObj.name
+            }
+
+            FavouriteContentType.DEAL.value -> {
+                this.voucherObj.title
+            }
+
+            FavouriteContentType.VOUCHER.value -> {
+                this.voucherObj.title
+            }
+
+            FavouriteContentType.EVENT.value -> {
+                this.voucherObj.title
+            }
+
+            FavouriteContentType.SHOP.value -> {
+                this.shopObj.name
+            }
+
+            FavouriteContentType.BANNER.value -> {
+                this.bannerObj.title
+            }
+
+            FavouriteContentType.HAPPENING.value -> {
+                this.eventObj.name
+            }
+
+            else -> {
+                this.title
+            }
+        }
+    }
+
+    /**
+     * Unlisted content types have no image and return null.
+     */
+    fun getImage(): String? {
+        return when (this.contentType) {
+            FavouriteContentType.PROMOTION.value -> {
+                this.promotionObj.imageUrl
+            }
+
+            FavouriteContentType.DEAL.value -> {
+                this.voucherObj.image
+            }
+
+            FavouriteContentType.VOUCHER.value -> {
+                this.voucherObj.image
+            }
+
+            FavouriteContentType.EVENT.value -> {
+                this.voucherObj.image
+            }
+
+            FavouriteContentType.SHOP.value -> {
+                this.shopObj.featuredImage
+            }
+
+            FavouriteContentType.BANNER.value -> {
+                this.bannerObj.imageUrl
+            }
+
+            FavouriteContentType.HAPPENING.value -> {
+                this.eventObj.imageUrl
+            }
+
+            else -> {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norlelio.pavilionkl.models
+
+enum class PromotionSourceKind {
+    HOME,
+    OFFERS,
+    PROMOTION,
+    SEARCH,
+    DEEPLINK
+}

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class ReceiptsResult(var result: ReceiptsInfo?, var success: Boolean)

@@ -1,0 +1,66 @@
+package com.norlelio.pavilionkl.tools
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+import com.norlelio.pavilionkl.R
+
+class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+
+    /**
+     * Kept so isLoading can restore the label after blanking it.
+     */
+    private var text: String? = null
+        set(value) {
+            button.text = value
+            field = value
+        }
+    var isLoading = false
+        set(value) {
+            button.text = if (value) "" else text
+            button.isEnabled = !value
+            this.progressBar.visibility = if (value) View.VISIBLE else View.GONE
+            field = value
+        }
+    private var button: Button
+    private var progressBar: ProgressBar
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_loading_button, this, true)
+        button = findViewById(R.id.btn)
+        progressBar = findViewById(R.id.pb)
+
+        val types = context.theme.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0)
+        // Index 0 is the first attribute of R.styleable.LoadingButton. Its setter writes to
+        // button, which must already be assigned above.
+        text = types.getString(0)
+    }
+
+    override fun setOnClickListener(l: OnClickListener?) {
+        button.setOnClickListener(l)
+    }
+
+    /**
+     * Enabled state lives only on the inner button. The frame's own state never changes.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        button.isEnabled = enabled
+    }
+
+    override fun isEnabled(): Boolean {
+        return button.isEnabled
+    }
+
+    /**
+     * This bypasses text, so the next isLoading = false puts the attribute label back.
+     */
+    fun setTitle(resId: Int) {
+        button.setText(resId)
+    }
+
+}
