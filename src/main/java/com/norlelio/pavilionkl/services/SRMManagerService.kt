@@ -3,11 +3,13 @@ package com.norlelio.pavilionkl.services
 import com.norlelio.pavilionkl.models.BasicResult
 import com.norlelio.pavilionkl.models.CardResult
 import com.norlelio.pavilionkl.models.CollectedVoucherResult
+import com.norlelio.pavilionkl.models.DynamicValue
 import com.norlelio.pavilionkl.models.GenerateSecureMemberQRCodeResult
 import com.norlelio.pavilionkl.models.GetInboxResult
 import com.norlelio.pavilionkl.models.GetJuniorDetailResult
 import com.norlelio.pavilionkl.models.GetJuniorsResult
 import com.norlelio.pavilionkl.models.ImageUploadResult
+import com.norlelio.pavilionkl.models.InterestGroup
 import com.norlelio.pavilionkl.models.LoginResult
 import com.norlelio.pavilionkl.models.ProfileResult
 import com.norlelio.pavilionkl.models.ReceiptDetailsResult
@@ -15,7 +17,9 @@ import com.norlelio.pavilionkl.models.ReceiptsResult
 import com.norlelio.pavilionkl.models.RegisterResult
 import com.norlelio.pavilionkl.models.SystemCodeResult
 import com.norlelio.pavilionkl.models.TransactionResult
+import com.norlelio.pavilionkl.tools.DateSerializer
 import com.squareup.moshi.Json
+import java.util.Date
 import kotlinx.serialization.Serializable
 import okhttp3.MultipartBody
 import retrofit2.Call
@@ -330,4 +334,225 @@ interface SRMManagerService {
 		@Header("Authorization")
 		token: String?
 	): Call<GenerateSecureMemberQRCodeResult?>?
+
+	@Serializable
+	data class CollectVoucher(
+		val cardNo: String,
+		val rewardId: String,
+		val quantity: Int,
+
+	)
+
+	/**
+	 * Moshi and kotlinx both use the property names as keys; nullable fields have no defaults.
+	 */
+	@Serializable
+	data class DeleteAccount(
+		@Json(name = "sendNotification")  val sendNotification: Boolean,
+		@Json(name = "notificationChannel")  val notificationChannel: Int?,
+		@Json(name = "smsMessage")  val smsMessage: String?,
+	)
+
+	@Serializable
+	data class EditJunior(
+		val name: String,
+		val dob: String,
+		val gender: String,
+	)
+
+	/**
+	 * kotlinx.serialization has no built-in serializer for java.util.Date, so filterFrom must go
+	 * through DateSerializer.
+	 */
+	@Serializable
+	data class GetInbox (
+		@Json(name = "deviceUID")
+		val deviceUID: String,
+		@Json(name = "appName")
+		val appName: String,
+		@Json(name = "filterFrom")
+		val filterFrom: @Serializable(DateSerializer::class) Date,
+	)
+
+	@Serializable
+	data class GetSingleInbox(
+		@Json(name = "deviceUID")
+		val deviceUID: String,
+		@Json(name = "appName")
+		val appName: String,
+		@Json(name = "blastHeaderID")
+		val blastHeaderID: String,
+	)
+
+	@Serializable
+	data class LoginUser(
+		@Json(name = "userNameOrEmailAddress")
+		val phone: String,
+		@Json(name = "password")
+		var password: String,
+		@Json(name = "rememberClient")
+		val rmbClient: Boolean
+	)
+
+	@Serializable
+	data class MailingList(
+		val name: String,
+	)
+
+	/**
+	 * Request body for registering a user
+	 */
+	@Serializable
+	data class RegisterUser(
+		@Json(name = "userName") val phone: String,
+		@Json(name = "name") val name: String,
+		@Json(name = "surname") val surname: String,
+		@Json(name = "email") val email: String,
+		@Json(name = "password") var password: String,
+		@Json(name = "gender") val genderCode: String,
+		@Json(name = "nationality") val nationality: String,
+		@Json(name = "dob") @Serializable(with = DateSerializer::class) val dob: Date?,
+		@Json(name = "campaignCode") val campaignCode: String?,
+		@Json(name = "campaignType") val campaignType: String?,
+		@Json(name = "signupLocationCode") val signupLocationCode: String,
+		@Json(name = "mailingSubscriptions") val mailingList: List<MailingList>,
+		@Json(name = "dynamicFieldLists") val dynamicFieldLists: List<DynamicValue>
+	)
+
+	/**
+	 * voucherNo is a list, so several vouchers go in one request; Moshi writes receiptNum under
+	 * the key receiptNo.
+	 */
+	@Serializable
+	data class RedeemVoucher(
+		@Json(name = "voucherNo") val voucherNo: List<String>,
+		@Json(name = "outletCode") val outletCode: String,
+		@Json(name = "receiptNo") val receiptNum: String
+	)
+
+	@Serializable
+	data class RedeemPromoCode(
+		val promoCode: String
+	)
+
+	@Serializable
+	data class SubmitReceipt(
+		@Json(name = "src") val src: String,
+		@Json(name = "receipts") val receipts: List<TempImageGuid>
+	)
+
+	@Serializable
+	data class TempImageGuid(
+		@Json(name = "transactDate") @Serializable(with = DateSerializer::class) val transactDate: Date,
+		@Json(name = "amount") val amount: Float,
+		@Json(name = "outletCode") val outletCode: String,
+		@Json(name = "paymentMode") val paymentMode: String,
+		@Json(name = "tempImageGuid") val tempImageGuid: List<String>,
+		@Json(name = "sourceRemarks") val sourceRemarks: String
+	)
+
+	/**
+	 * Property names become the serialized keys, so renaming one changes the payload format.
+	 */
+	@Serializable
+	data class UpdateDeviceInfo(
+		val deviceId: String,
+		val deviceToken: String,
+		val deviceModel: String,
+		val appName: String,
+		val appVersion: String,
+		val pushAlert: Boolean
+	)
+
+	/**
+	 * EditJunior must also be serializable, or this class fails to compile.
+	 */
+	@Serializable
+	data class UpdateJunior(
+		val cardNo: String,
+		val membershipTierCode: String,
+		val printedName: String,
+		val supplementaryMember: EditJunior
+	)
+
+	/**
+	 * Holds the request body types for this service; UpdateUserProfile is nested here rather than
+	 * declared at top level.
+	 */
+	@Serializable
+	data class UpdateUserProfile(
+		@Json(name = "mobileNo")
+		val mobileNo: String,
+		@Json(name = "salutation")
+		val salutationCode: String,
+		@Json(name = "name")
+		val name: String,
+		@Json(name = "surname")
+		val surname: String,
+		@Json(name = "nric")
+		val nric: String,
+		@Json(name = "email")
+		val email: String,
+		@Json(name = "dob")
+		@Serializable(DateSerializer::class)
+		val dob: Date?,
+		@Json(name = "gender")
+		val genderCode: String,
+		@Json(name = "maritalStatus")
+		val maritalStatusCode: String,
+		@Json(name = "incomeGroupCode")
+		val incomeGroupCode: String,
+		@Json(name = "occupationCode")
+		val occupationCode: String,
+		@Json(name = "nationality")
+		val nationalityCode: String,
+		@Json(name = "address1")
+		val address1: String,
+		@Json(name = "address2")
+		val address2: String,
+		@Json(name = "address3")
+		val address3: String,
+		@Json(name = "postalCode")
+		val postalCode: String,
+		@Json(name = "country")
+		val countryCode: String,
+		@Json(name = "interestGroupLists")
+		val interestGroupList: List<InterestGroup>? = null,
+		@Json(name = "dynamicColumnLists")
+		val dynamicColumnList: List<DynamicValue>? = null,
+		@Json(name = "dynamicFieldLists")
+		val dynamicFieldList: List<DynamicValue>? = null,
+		@Json(name = "mailingLists")
+		val mailingLists: List<MailingList>? = null,
+	)
+
+	/**
+	 * Nested request types here; wire key names apply under Moshi, not kotlinx serialization.
+	 */
+
+	// Request holder for validating a one-time code; carries a phone number and the code.
+	@Serializable
+	data class ValidateOTP(
+		@Json(name = "mobileNo") val phone: String,
+		@Json(name = "otpInput") val code: String,
+	)
+
+	/**
+	 * Under Moshi, mobileNo is sent as identifier; channel is passed through unchecked.
+	 */
+	@Serializable
+	data class ResetPassword(
+		@Json(name = "channel") val channel: Int,
+		@Json(name = "identifier") val mobileNo: String,
+		@Json(name = "useSecondaryUniqueIdentifier") val useSecondaryUniqueIdentifier: Boolean
+	)
+
+	/**
+	 * Same two-library naming applies here. Both keys happen to match the property names.
+	 */
+	@kotlinx.serialization.Serializable
+	data class UpdatePassword(
+		@Json(name = "currentPassword") var currentPassword: String,
+		@Json(name = "newPassword") var newPassword: String,
+	)
 }

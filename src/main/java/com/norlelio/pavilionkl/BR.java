@@ -1,0 +1,35 @@
+package com.norlelio.pavilionkl;
+
+/**
+ * Data-binding variable ids, as the data-binding compiler generates them for this app (alphabetical, _all first).
+ * The Impl classes compare against these values as literals.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int banner = 2;
+
+  public static final int category = 3;
+
+  public static final int event = 4;
+
+  public static final int filterCode = 7;
+
+  public static final int inbox = 9;
+
+  public static final int level = 11;
+
+  public static final int memberExclusive = 12;
+
+  public static final int precinct = 14;
+
+  public static final int promotion = 15;
+
+  public static final int retailer = 17;
+
+  public static final int shop = 19;
+
+  public static final int viewModel = 26;
+
+  public static final int voucher = 27;
+}
