@@ -1,0 +1,74 @@
+package com.norlelio.pavilionkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norlelio.pavilionkl.R;
+
+/**
+ * Holds the members' exclusives section of the favourites screen. The root layout doubles as clParent.
+ */
+public final class ExtractedFavouriteMembersExclusivesBinding implements ViewBinding {
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVouchers;
+
+    @NonNull
+    public final android.widget.TextView tvMembersExclusivesLbl;
+
+    private ExtractedFavouriteMembersExclusivesBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvVouchers, @NonNull android.widget.TextView tvMembersExclusivesLbl) {
+        this.rootView = rootView;
+        this.rvVouchers = rvVouchers;
+        this.tvMembersExclusivesLbl = tvMembersExclusivesLbl;
+    }
+
+    @Override
+    @NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ExtractedFavouriteMembersExclusivesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ExtractedFavouriteMembersExclusivesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.extracted_favourite_members_exclusives, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ExtractedFavouriteMembersExclusivesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rv_vouchers;
+            androidx.recyclerview.widget.RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
+            if (rvVouchers == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_members_exclusives_lbl;
+            android.widget.TextView tvMembersExclusivesLbl = ViewBindings.findChildViewById(rootView, id);
+            if (tvMembersExclusivesLbl == null) {
+                break missingId;
+            }
+
+            return new ExtractedFavouriteMembersExclusivesBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvVouchers, tvMembersExclusivesLbl);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,125 @@
+package com.norlelio.pavilionkl.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norlelio.pavilionkl.R;
+
+/**
+ * Binds nothing of its own; passes lifecycle and rebinds on to the included toolbar.
+ */
+public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"toolbar_red"}, new int[] {1}, new int[] {R.layout.toolbar_red});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.sr_layout, 3);
+        sViewsWithIds.put(R.id.tv_empty_state, 4);
+        sViewsWithIds.put(R.id.i_banner, 5);
+        sViewsWithIds.put(R.id.i_happening, 6);
+        sViewsWithIds.put(R.id.i_directory, 7);
+        sViewsWithIds.put(R.id.i_mall_offers, 8);
+        sViewsWithIds.put(R.id.i_members_exclusive, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentFavouritesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentFavouritesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , bindings[5] != null ? com.norlelio.pavilionkl.databinding.ExtractedFavouriteBannersBinding.bind((View) bindings[5]) : null
+            , bindings[7] != null ? com.norlelio.pavilionkl.databinding.ExtractedFavouriteShopsBinding.bind((View) bindings[7]) : null
+            , bindings[6] != null ? com.norlelio.pavilionkl.databinding.ExtractedFavouriteHappeningsBinding.bind((View) bindings[6]) : null
+            , bindings[8] != null ? com.norlelio.pavilionkl.databinding.ExtractedFavouriteMallOffersBinding.bind((View) bindings[8]) : null
+            , bindings[9] != null ? com.norlelio.pavilionkl.databinding.ExtractedFavouriteMembersExclusivesBinding.bind((View) bindings[9]) : null
+            , (com.norlelio.pavilionkl.databinding.ToolbarRedBinding) bindings[1]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.iToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        iToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (iToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        iToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIToolbar((com.norlelio.pavilionkl.databinding.ToolbarRedBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIToolbar(com.norlelio.pavilionkl.databinding.ToolbarRedBinding IToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(iToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): iToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
