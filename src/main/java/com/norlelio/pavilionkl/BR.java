@@ -7,11 +7,17 @@ package com.norlelio.pavilionkl;
 public class BR {
   public static final int _all = 0;
 
+  public static final int advertisement = 1;
+
   public static final int banner = 2;
 
   public static final int category = 3;
 
   public static final int event = 4;
+
+  public static final int favouriteContent = 5;
+
+  public static final int feed = 6;
 
   public static final int filterCode = 7;
 
@@ -27,7 +33,11 @@ public class BR {
 
   public static final int retailer = 17;
 
+  public static final int service = 18;
+
   public static final int shop = 19;
+
+  public static final int systemCode = 21;
 
   public static final int viewModel = 26;
 
