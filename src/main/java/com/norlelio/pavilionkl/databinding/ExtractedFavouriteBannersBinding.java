@@ -19,13 +19,17 @@ public final class ExtractedFavouriteBannersBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvVouchers;
 
     @NonNull
     public final android.widget.TextView tvBannersLbl;
 
-    private ExtractedFavouriteBannersBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvVouchers, @NonNull android.widget.TextView tvBannersLbl) {
+    private ExtractedFavouriteBannersBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvVouchers, @NonNull android.widget.TextView tvBannersLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvVouchers = rvVouchers;
         this.tvBannersLbl = tvBannersLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedFavouriteBannersBinding implements ViewBinding {
     public static ExtractedFavouriteBannersBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_vouchers;
             androidx.recyclerview.widget.RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
             if (rvVouchers == null) {
@@ -66,7 +72,7 @@ public final class ExtractedFavouriteBannersBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedFavouriteBannersBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvVouchers, tvBannersLbl);
+            return new ExtractedFavouriteBannersBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvVouchers, tvBannersLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

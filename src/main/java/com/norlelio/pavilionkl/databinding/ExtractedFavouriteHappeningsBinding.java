@@ -19,13 +19,17 @@ public final class ExtractedFavouriteHappeningsBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvEvents;
 
     @NonNull
     public final android.widget.TextView tvHappeningsLbl;
 
-    private ExtractedFavouriteHappeningsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvEvents, @NonNull android.widget.TextView tvHappeningsLbl) {
+    private ExtractedFavouriteHappeningsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvEvents, @NonNull android.widget.TextView tvHappeningsLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvEvents = rvEvents;
         this.tvHappeningsLbl = tvHappeningsLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedFavouriteHappeningsBinding implements ViewBinding {
     public static ExtractedFavouriteHappeningsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_events;
             androidx.recyclerview.widget.RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
             if (rvEvents == null) {
@@ -66,7 +72,7 @@ public final class ExtractedFavouriteHappeningsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedFavouriteHappeningsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvEvents, tvHappeningsLbl);
+            return new ExtractedFavouriteHappeningsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvEvents, tvHappeningsLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

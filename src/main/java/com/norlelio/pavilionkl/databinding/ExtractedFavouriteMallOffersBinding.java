@@ -19,13 +19,17 @@ public final class ExtractedFavouriteMallOffersBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMallOffers;
 
     @NonNull
     public final android.widget.TextView tvMallOffersLbl;
 
-    private ExtractedFavouriteMallOffersBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvMallOffers, @NonNull android.widget.TextView tvMallOffersLbl) {
+    private ExtractedFavouriteMallOffersBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvMallOffers, @NonNull android.widget.TextView tvMallOffersLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvMallOffers = rvMallOffers;
         this.tvMallOffersLbl = tvMallOffersLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedFavouriteMallOffersBinding implements ViewBinding {
     public static ExtractedFavouriteMallOffersBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_mall_offers;
             androidx.recyclerview.widget.RecyclerView rvMallOffers = ViewBindings.findChildViewById(rootView, id);
             if (rvMallOffers == null) {
@@ -66,7 +72,7 @@ public final class ExtractedFavouriteMallOffersBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedFavouriteMallOffersBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvMallOffers, tvMallOffersLbl);
+            return new ExtractedFavouriteMallOffersBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvMallOffers, tvMallOffersLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

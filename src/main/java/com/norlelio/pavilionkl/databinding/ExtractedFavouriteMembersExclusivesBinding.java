@@ -19,13 +19,17 @@ public final class ExtractedFavouriteMembersExclusivesBinding implements ViewBin
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvVouchers;
 
     @NonNull
     public final android.widget.TextView tvMembersExclusivesLbl;
 
-    private ExtractedFavouriteMembersExclusivesBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvVouchers, @NonNull android.widget.TextView tvMembersExclusivesLbl) {
+    private ExtractedFavouriteMembersExclusivesBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvVouchers, @NonNull android.widget.TextView tvMembersExclusivesLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvVouchers = rvVouchers;
         this.tvMembersExclusivesLbl = tvMembersExclusivesLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedFavouriteMembersExclusivesBinding implements ViewBin
     public static ExtractedFavouriteMembersExclusivesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_vouchers;
             androidx.recyclerview.widget.RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
             if (rvVouchers == null) {
@@ -66,7 +72,7 @@ public final class ExtractedFavouriteMembersExclusivesBinding implements ViewBin
                 break missingId;
             }
 
-            return new ExtractedFavouriteMembersExclusivesBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvVouchers, tvMembersExclusivesLbl);
+            return new ExtractedFavouriteMembersExclusivesBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvVouchers, tvMembersExclusivesLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,17 @@ public final class ExtractedFavouriteShopsBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvShop;
 
     @NonNull
     public final android.widget.TextView tvShopsLbl;
 
-    private ExtractedFavouriteShopsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvShop, @NonNull android.widget.TextView tvShopsLbl) {
+    private ExtractedFavouriteShopsBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvShop, @NonNull android.widget.TextView tvShopsLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvShop = rvShop;
         this.tvShopsLbl = tvShopsLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedFavouriteShopsBinding implements ViewBinding {
     public static ExtractedFavouriteShopsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_shop;
             androidx.recyclerview.widget.RecyclerView rvShop = ViewBindings.findChildViewById(rootView, id);
             if (rvShop == null) {
@@ -66,7 +72,7 @@ public final class ExtractedFavouriteShopsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedFavouriteShopsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvShop, tvShopsLbl);
+            return new ExtractedFavouriteShopsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvShop, tvShopsLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,17 @@ public final class ExtractedHomeServiceBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvWhat;
 
     @NonNull
     public final android.widget.TextView tvLbl;
 
-    private ExtractedHomeServiceBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvWhat, @NonNull android.widget.TextView tvLbl) {
+    private ExtractedHomeServiceBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvWhat, @NonNull android.widget.TextView tvLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvWhat = rvWhat;
         this.tvLbl = tvLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedHomeServiceBinding implements ViewBinding {
     public static ExtractedHomeServiceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_what;
             androidx.recyclerview.widget.RecyclerView rvWhat = ViewBindings.findChildViewById(rootView, id);
             if (rvWhat == null) {
@@ -66,7 +72,7 @@ public final class ExtractedHomeServiceBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedHomeServiceBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvWhat, tvLbl);
+            return new ExtractedHomeServiceBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvWhat, tvLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,17 @@ public final class ExtractedSimilarContentBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvItem;
 
     @NonNull
     public final android.widget.TextView tvSimilarLbl;
 
-    private ExtractedSimilarContentBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvItem, @NonNull android.widget.TextView tvSimilarLbl) {
+    private ExtractedSimilarContentBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clParent, @NonNull androidx.recyclerview.widget.RecyclerView rvItem, @NonNull android.widget.TextView tvSimilarLbl) {
         this.rootView = rootView;
+        this.clParent = clParent;
         this.rvItem = rvItem;
         this.tvSimilarLbl = tvSimilarLbl;
     }
@@ -54,6 +58,8 @@ public final class ExtractedSimilarContentBinding implements ViewBinding {
     public static ExtractedSimilarContentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            androidx.constraintlayout.widget.ConstraintLayout clParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
+
             id = R.id.rv_item;
             androidx.recyclerview.widget.RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
             if (rvItem == null) {
@@ -66,7 +72,7 @@ public final class ExtractedSimilarContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ExtractedSimilarContentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvItem, tvSimilarLbl);
+            return new ExtractedSimilarContentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clParent, rvItem, tvSimilarLbl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
