@@ -34,7 +34,7 @@ object AdhocDataManager {
         .build()
 
     private val adhocDataManager = Retrofit.Builder()
-        .baseUrl("https://content-service.example/")
+        .baseUrl(System.getProperty("AdhocDataManagerService.baseUrl", "https://content-service.example/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
         .create(AdhocDataManagerService::class.java)

@@ -19,7 +19,7 @@ internal class AuthInterceptor : Interceptor {
         val builder = request.newBuilder()
 
         // Inject token via header
-        builder.header("Authorization", SharedPreferences.cXMToken.toString())
+        builder.header("Authorization", SharedPreferences.cxmToken.toString())
 
         // do the request
         val response = chain.proceed(builder.build())

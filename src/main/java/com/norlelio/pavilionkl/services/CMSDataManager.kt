@@ -36,7 +36,7 @@ object CMSDataManager {
      * resolves under it.
      */
     private val cmsManager = Retrofit.Builder()
-        .baseUrl("https://content.venue.example/")
+        .baseUrl(System.getProperty("CMSDataManagerService.baseUrl", "https://content.venue.example/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
         .create(CMSDataManagerService::class.java)
@@ -101,7 +101,7 @@ object CMSDataManager {
                     return callback(Outcome.Success())
                 }
                 // Reached for non-2xx codes and for a 2xx with an empty body.
-                return callback(handleAPIError(call, response, call.request().url().toString(), "getData", "CMSDataManager"))
+                return callback(handleAPIError(call, response, call.request().url.toString(), "getData", "CMSDataManager"))
             }
         })
     }
@@ -128,8 +128,8 @@ object CMSDataManager {
     
     //region Error Handling
     internal fun <T> handleAPIError(call: Call<T>, response: Response<T>, params: Any?, funcName: String, className: String): Outcome.Failure {
-        val method = call.request().method()
-        val url = call.request().url().toString()
+        val method = call.request().method
+        val url = call.request().url.toString()
 
         return when(response.code()) {
             // A 401 is reported with a fixed message; the error body is not read.
@@ -147,8 +147,8 @@ object CMSDataManager {
     }
 
     private fun <T> parseError(call: Call<T>, json: String?, responseCode: Int, params: Any?, funcName: String, className: String): Outcome.Failure {
-        val method = call.request().method()
-        val url = call.request().url().toString()
+        val method = call.request().method
+        val url = call.request().url.toString()
 
         return (try {
             // If `detail` exists in json

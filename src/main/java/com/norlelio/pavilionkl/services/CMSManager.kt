@@ -41,7 +41,7 @@ object CMSManager {
         .build()
 
     val retrofit: CMSManagerService = Retrofit.Builder()
-        .baseUrl("https://www.mall-cms.example/")
+        .baseUrl(System.getProperty("CMSManagerService.baseUrl", "https://www.mall-cms.example/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build().create(CMSManagerService::class.java)
 
@@ -81,7 +81,7 @@ object CMSManager {
         val call = retrofit.getAllData()
         call.enqueue(object : Callback<CMSDataCollection?> {
             override fun onFailure(call: Call<CMSDataCollection?>, t: Throwable) {
-                t.logOnFailure()
+                logOnFailure(t)
                 block(Outcome.Failure())
             }
 
@@ -92,7 +92,7 @@ object CMSManager {
                     saveData()
                     block(Outcome.Success())
                 } else {
-                    block(handleAPIError(call, response,call.request().url().toString(), "getData","MediaCliqManager"))
+                    block(handleAPIError(call, response,call.request().url.toString(), "getData","MediaCliqManager"))
                 }
             }
         })
@@ -108,7 +108,7 @@ object CMSManager {
         val banners = apiData.banners?.associateBy { it.id }
         val events = apiData.events?.associateBy { it.id }
         // only features published within the last 60 days, newest first
-        val feeds = apiData.features?.filter { it.publishedDate?.after(Date(System.currentTimeMillis()-60L*24*60*60*1000)) == true }?.sortedByDescending { it.publishedDate }?.associateBy { it.title }
+        val feeds = apiData.features?.filter { it.publishedDate?.after(Date(System.currentTimeMillis()-60L*24*60*60*1000)) == true }?.sortedByDescending { it.publishedDate }?.associateBy { it.title.orEmpty() }
         val shoppings = apiData.shoppings?.associateBy { it.id }
         val dinings = apiData.dinings?.associateBy { it.id }
         val urbanLeisures = apiData.urbanLeisures?.associateBy { it.id }
@@ -132,13 +132,13 @@ object CMSManager {
     internal fun<T> handleAPIError(call: Call<T>, response: Response<T>, params: Any? = null, funcName: String, className: String): Outcome.Failure {
         // A 401 is reported without reading the error body.
         return if (response.code() == 401) {
-            Throwable("You are not currently logged in. ErrorCode: 401").logOnFailure()
-            SnapshotManager.logError(className + " - " + funcName, call.request().method() + " " + call.request().url().toString(), "$params", response.code().toString(), "You are not currently logged in. ErrorCode: 401", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "")
+            logOnFailure(Throwable("You are not currently logged in. ErrorCode: 401"))
+            SnapshotManager.logError(className + " - " + funcName, call.request().method + " " + call.request().url.toString(), "$params", response.code().toString(), "You are not currently logged in. ErrorCode: 401", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "")
             Outcome.Failure("You are not currently logged in.", 401)
         } else {
             // The body can be read only once. A read failure gives null, which parseError handles.
             val error = response.errorBody()?.let { body -> runCatching { body.string() }.getOrNull() }
-            Throwable("handleAPIError: $error").logOnFailure()
+            logOnFailure(Throwable("handleAPIError: $error"))
             parseError(call, error, response.code(), params, funcName)
         }
     }
@@ -151,10 +151,10 @@ object CMSManager {
             val errorString = JSONObject(json).getString("error")
             val errorUiString = JSONObject(errorString).getString("message")
             val errorCode = JSONObject(errorString).getInt("code")
-            SnapshotManager.logError(funcName, call.request().method() + " " + call.request().url().toString(), "$params", responseCode.toString(), errorString ?: "", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", errorUiString)
+            SnapshotManager.logError(funcName, call.request().method + " " + call.request().url.toString(), "$params", responseCode.toString(), errorString ?: "", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", errorUiString)
             Outcome.Failure(errorUiString, responseCode, errorCode)
         } catch (e: Throwable) {
-            SnapshotManager.logError(funcName, call.request().method() + " " + call.request().url().toString(), "$params", json ?: "", "Unknown API Error: $responseCode", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", e.localizedMessage ?: "")
+            SnapshotManager.logError(funcName, call.request().method + " " + call.request().url.toString(), "$params", json ?: "", "Unknown API Error: $responseCode", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", e.localizedMessage ?: "")
             Outcome.Failure("Unknown API Error: $responseCode", responseCode)
         }
     }

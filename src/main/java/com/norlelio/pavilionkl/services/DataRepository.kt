@@ -47,8 +47,8 @@ object DataRepository {
     val token: MutableLiveData<String?> = MutableLiveData()
 
     val memberId: MutableLiveData<String?> = MutableLiveData()
-    val member: MutableLiveData<Member?> = MutableLiveData()
-    val card: MutableLiveData<Card?> = MutableLiveData()
+    val member: MutableLiveData<Member> = MutableLiveData()
+    val card: MutableLiveData<Card> = MutableLiveData()
     val pushToken: MutableLiveData<String?> = MutableLiveData()
     val CXMToken: MutableLiveData<String?> = MutableLiveData()
 
@@ -76,60 +76,60 @@ object DataRepository {
     val membershipRenewals: MutableLiveData<Map<String, SystemCode>?> = MutableLiveData()
     val typesOfVisit: MutableLiveData<Map<String, SystemCode>?> = MutableLiveData()
     val pavilionJuniors: MutableLiveData<Map<String, SupplementaryMember>?> = MutableLiveData()
-    val inboxMessages: MutableLiveData<Map<String, Inbox>?> = MutableLiveData()
+    val inboxMessages: MutableLiveData<Map<String, Inbox>> = MutableLiveData()
 
     val openVouchers: MutableLiveData<Map<String, Reward>?> = MutableLiveData()
-    val rewards: MutableLiveData<Map<String, Voucher>?> = MutableLiveData()
-    val deals: MutableLiveData<Map<String, Voucher>?> = MutableLiveData()
+    val rewards: MutableLiveData<Map<String, Voucher>> = MutableLiveData()
+    val deals: MutableLiveData<Map<String, Voucher>> = MutableLiveData()
     val outlets: MutableLiveData<Map<String, Outlet>?> = MutableLiveData()
     val popUpTypes: MutableLiveData<Map<String, PopUpType>?> = MutableLiveData()
-    val popUp: MutableLiveData<PopUp?> = MutableLiveData()
-    val advertisement: MutableLiveData<Map<String, PopUp>?> =
+    val popUp: MutableLiveData<PopUp> = MutableLiveData()
+    val advertisement: MutableLiveData<Map<String, PopUp>> =
         MutableLiveData()
-    val termsAndConditionVersion: MutableLiveData<String?> = MutableLiveData()
+    val termsAndConditionVersion: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts as true rather than null, and no reset function touches it afterwards.
      */
     val isCheckingTermsAndCondition: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    val memberExclusive: MutableLiveData<Map<String, MemberExclusive>?> = MutableLiveData()
+    val memberExclusive: MutableLiveData<Map<String, MemberExclusive>> = MutableLiveData()
 
     // Local Data
-    val selectedFilterMemberExclusive: MutableLiveData<List<MemberExclusive>?> =
+    val selectedFilterMemberExclusive: MutableLiveData<List<MemberExclusive>> =
         MutableLiveData(listOf())
-    val selectedFilterCategories: MutableLiveData<List<Category>?> = MutableLiveData(listOf())
-    val filterStartDate: MutableLiveData<Date?> = MutableLiveData()
-    val filterEndDate: MutableLiveData<Date?> = MutableLiveData()
+    val selectedFilterCategories: MutableLiveData<List<Category>> = MutableLiveData(listOf())
+    val filterStartDate: MutableLiveData<Date> = MutableLiveData()
+    val filterEndDate: MutableLiveData<Date> = MutableLiveData()
     val showReceiptGuide: MutableLiveData<Boolean?> = MutableLiveData()
     val showReceiptImageGuide: MutableLiveData<Boolean?> = MutableLiveData()
-    val selectedDirectoryFilterCategories: MutableLiveData<List<Category>?> =
+    val selectedDirectoryFilterCategories: MutableLiveData<List<Category>> =
         MutableLiveData(listOf())
-    val selectedDirectoryFilterPrecincts: MutableLiveData<List<String>?> = MutableLiveData(listOf())
-    val selectedDirectoryFilterLevels: MutableLiveData<List<Level>?> = MutableLiveData(listOf())
+    val selectedDirectoryFilterPrecincts: MutableLiveData<List<String>> = MutableLiveData(listOf())
+    val selectedDirectoryFilterLevels: MutableLiveData<List<Level>> = MutableLiveData(listOf())
 
     // CMS Data
-    val categories: MutableLiveData<Map<String, Category>?> = MutableLiveData()
+    val categories: MutableLiveData<Map<String, Category>> = MutableLiveData()
     val precincts: MutableLiveData<List<String>?> = MutableLiveData()
-    val retailers: MutableLiveData<Map<String, Retailer>?> = MutableLiveData()
-    val banners: MutableLiveData<Map<String, Banner>?> = MutableLiveData()
-    val events: MutableLiveData<Map<String, Event>?> = MutableLiveData()
-    val feeds: MutableLiveData<Map<String, Features>?> = MutableLiveData()
-    val shoppings: MutableLiveData<Map<String, Retailer>?> = MutableLiveData()
-    val dinings: MutableLiveData<Map<String, Retailer>?> = MutableLiveData()
-    val urbanLeisures: MutableLiveData<Map<String, Retailer>?> = MutableLiveData()
-    val services: MutableLiveData<Map<String, Service>?> = MutableLiveData()
-    val promotions: MutableLiveData<Map<String, Promotion>?> = MutableLiveData()
-    val tabSwitch: MutableLiveData<TabSwitch?> = MutableLiveData()
+    val retailers: MutableLiveData<Map<String, Retailer>> = MutableLiveData()
+    val banners: MutableLiveData<Map<String, Banner>> = MutableLiveData()
+    val events: MutableLiveData<Map<String, Event>> = MutableLiveData()
+    val feeds: MutableLiveData<Map<String, Features>> = MutableLiveData()
+    val shoppings: MutableLiveData<Map<String, Retailer>> = MutableLiveData()
+    val dinings: MutableLiveData<Map<String, Retailer>> = MutableLiveData()
+    val urbanLeisures: MutableLiveData<Map<String, Retailer>> = MutableLiveData()
+    val services: MutableLiveData<Map<String, Service>> = MutableLiveData()
+    val promotions: MutableLiveData<Map<String, Promotion>> = MutableLiveData()
+    val tabSwitch: MutableLiveData<TabSwitch> = MutableLiveData()
     /**
      * Starts as false. Like the filter fields, no reset function touches it.
      */
     val isPopUpShown: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val tutorialSections: MutableLiveData<List<TutorialSection>?> = MutableLiveData()
-    val favouriteContents: MutableLiveData<List<FavouriteContent>?> = MutableLiveData(listOf())
+    val tutorialSections: MutableLiveData<List<TutorialSection>> = MutableLiveData()
+    val favouriteContents: MutableLiveData<List<FavouriteContent>> = MutableLiveData(listOf())
     val levels: MutableLiveData<Map<Int, Level>?> = MutableLiveData()
     val locations: MutableLiveData<Map<Int, Location>?> = MutableLiveData()
     val shops: MutableLiveData<Map<Int, Location>?> = MutableLiveData()
-    val spotlights: MutableLiveData<Map<Int, Spotlight>?> = MutableLiveData()
+    val spotlights: MutableLiveData<Map<Int, Spotlight>> = MutableLiveData()
     val nodes: MutableLiveData<Map<Int, Node>?> = MutableLiveData()
     /**
      * This is a var. Assigning a new MutableLiveData replaces the instance, and observers attached

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class GetTransactionsCallback(private val callback: (Outcome) -> Unit): Callback<TransactionResult> {
     override fun onFailure(call: Call<TransactionResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 
@@ -22,7 +22,7 @@ class GetTransactionsCallback(private val callback: (Outcome) -> Unit): Callback
             SRMManager.saveData()
             callback(Outcome.Success())
         } else {
-            callback(SRMManager.handleAPIError(call, response, call.request().url().toString(), "getTransactions", "SRMManager"))
+            callback(SRMManager.handleAPIError(call, response, call.request().url.toString(), "getTransactions", "SRMManager"))
         }
     }
 }

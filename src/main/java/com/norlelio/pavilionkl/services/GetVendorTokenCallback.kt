@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class GetVendorTokenCallback(private val callback: (Outcome) -> Unit): Callback<LoginResult> {
     override fun onFailure(call: Call<LoginResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

@@ -45,7 +45,7 @@ object IndoorCMSManager {
 
     init {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://mall-cms.example/")
+                .baseUrl(System.getProperty("IndoorCMSManagerService.baseUrl", "https://mall-cms.example/"))
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
 
@@ -154,8 +154,8 @@ object IndoorCMSManager {
 
     // The "error" field holds a nested JSON string carrying "message" and "code".
     private fun <T> parseError(call: Call<T>, json: String?, responseCode: Int, params: Any?, funcName: String): Outcome.Failure {
-        val verb = call.request().method()
-        val endPoint = call.request().url().toString()
+        val verb = call.request().method
+        val endPoint = call.request().url.toString()
         return try {
             // Example: {"error":"{\"message\":\"Not found\",\"code\":12}"} gives Failure("Not
             // found", responseCode, 12). A null or malformed body throws into the fallback.

@@ -43,7 +43,7 @@ object MapManager {
 
     // Retrofit
     var mapManager: MapManagerService = Retrofit.Builder()
-        .baseUrl("https://mall-data.example/")
+        .baseUrl(System.getProperty("MapManagerService.baseUrl", "https://mall-data.example/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build().create(MapManagerService::class.java)
 

@@ -17,7 +17,7 @@ class MemberLoginCallback(private val callback: (Outcome) -> Unit,
                           private val body: SRMManagerService.LoginUser): Callback<LoginResult> {
 
     override fun onFailure(call: Call<LoginResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 
@@ -28,7 +28,7 @@ class MemberLoginCallback(private val callback: (Outcome) -> Unit,
             // already set when those calls run.
             SharedPreferences.token = response.body()?.result?.accessToken
             SharedPreferences.memberId = response.body()?.result?.memberId
-            SharedPreferences.loggedIn = response.body()?.success
+            SharedPreferences.isLoggedIn = response.body()?.success
 
             refreshFirebaseToken()
             Analytics.setUserId()

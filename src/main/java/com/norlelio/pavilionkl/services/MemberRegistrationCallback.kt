@@ -11,7 +11,7 @@ import retrofit2.Response
 class MemberRegistrationCallback(private val callback: (Outcome) -> Unit,
                                  private val body: SRMManagerService.RegisterUser): Callback<RegisterResult> {
     override fun onFailure(call: Call<RegisterResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

@@ -9,7 +9,7 @@ import retrofit2.Response
 class RedeemVoucherCallback(private val callback: (Outcome) -> Unit,
                             private val body: SRMManagerService.RedeemVoucher): Callback<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

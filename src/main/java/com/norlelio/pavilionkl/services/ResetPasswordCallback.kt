@@ -10,7 +10,7 @@ class ResetPasswordCallback(private val callback: (Outcome) -> Unit,
                             private val data: SRMManagerService.ResetPassword): Callback<Any> {
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

@@ -73,7 +73,7 @@ object SRMManager {
      * later requests.
      */
     internal var srmManager: SRMManagerService = Retrofit.Builder()
-        .baseUrl("https://loyalty-gateway.example/gateway/")
+        .baseUrl(System.getProperty("SRMManagerService.baseUrl", "https://loyalty-gateway.example/gateway/"))
         .client(httpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build()
@@ -183,25 +183,25 @@ object SRMManager {
             DynamicValue("TnCVersion", tncVersion ?: "")
         )
         val registerFormData = SRMManagerService.RegisterUser(
-                mobileNo = phoneNumber,
+                phone = phoneNumber,
                 name = name,
-                surName = surname,
+                surname = surname,
                 email = email,
-                pwd = password,
+                password = password,
                 genderCode = genderCode ?: "",
-                nationalityCode = nationality ?: "",
-                dOB = dob,
-                industryCode = if (isLocal) "" else "Tourist",
-                channelCode = "Registration Campaign",
-                marketingCampaignCode = "PavilionKL-App",
-                marketingLists  = mailingLists ?: mailingListDefault,
-                dynamicFields = dynamicFields
+                nationality = nationality ?: "",
+                dob = dob,
+                signupLocationCode = if (isLocal) "" else "Tourist",
+                campaignType = "Registration Campaign",
+                campaignCode = "PavilionKL-App",
+                mailingList  = mailingLists ?: mailingListDefault,
+                dynamicFieldLists = dynamicFields
             )
         srmManager.registerUser(registerFormData).enqueue(MemberRegistrationCallback(callback, registerFormData))
     }
 
     fun getProfile(callback: (outcome: Outcome) -> Unit) {
-        srmManager.getProfile(getToken_(), "race").enqueue(GetProfileCallback(callback))
+        srmManager.getProfile(getToken_(), "race", "TnCVersion", "TypeOfVisit").enqueue(GetProfileCallback(callback))
     }
 
     fun getRenewToken(callback: (outcome: Outcome) -> Unit) {
@@ -230,7 +230,7 @@ object SRMManager {
             interestGroups = member.interestGroupList,
             dynamicColumns = member.dynamicColumnList,
             dynamicFields = member.dynamicFieldList,
-            marketingLists = member.mailingLists
+            mailingLists = member.mailingLists
         )
         srmManager.updateProfile(getToken_(), updateUser).enqueue(UpdateProfileCallback(callback, updateUser))
     }
@@ -249,7 +249,7 @@ object SRMManager {
                 surname = oldMember?.surname ?: "",
                 nric = oldMember?.nric ?: "",
                 email = oldMember?.email ?: "",
-                dobDate = oldMember?.dobDate,
+                dob = oldMember?.dobDate,
                 genderCode = oldMember?.genderCode ?: "",
                 incomeGroupCode = oldMember?.incomeGroupCode ?: "",
                 nationalityCode = oldMember?.nationalityCode ?: "",
@@ -258,7 +258,8 @@ object SRMManager {
                 cityState = oldMember?.cityState ?: "",
                 postalCode = oldMember?.postalCode ?: "",
                 countryCode = oldMember?.countryCode ?: "",
-                interestGroups = oldMember?.interestGroupList
+                joinDate = null,
+                interestGroupList = oldMember?.interestGroupList
         )
         newMember.tncVersion = oldMember?.tncVersion
         newMember.visitTypeCode = oldMember?.visitTypeCode
@@ -313,7 +314,7 @@ object SRMManager {
         srmManager.getInboxMessages(getToken_(), inboxMessage).enqueue(GetInboxMessagesCallback(callback, inboxMessage))
     }
 
-    fun getInboxMessage(blastHeaderID: String, callback: (inbox: Inbox, outcome: Outcome) -> Unit) {
+    fun getInboxMessage(blastHeaderID: String, callback: (inbox: Inbox?, outcome: Outcome) -> Unit) {
         val timeSpan = Calendar.getInstance()
         timeSpan.add(Calendar.DATE, -30)
         val androidId = Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID)
@@ -327,8 +328,8 @@ object SRMManager {
         val cardNo = apiData.card?.cardNo
         val voucher = SRMManagerService.CollectVoucher(
                 cardNo = cardNo.toString(),
-                id = voucherCode,
-                qty = 1
+                rewardId = voucherCode,
+                quantity = 1
         )
         srmManager.collectVoucher(getToken_(), voucher).enqueue(CollectVoucherCallback(callback, voucher))
     }
@@ -341,7 +342,7 @@ object SRMManager {
         val voucher = SRMManagerService.RedeemVoucher(
                 voucherNo = voucherNo,
                 outletCode = outletCode,
-                custPoints = ""
+                receiptNum = ""
         )
         srmManager.redeemVoucher(getToken_(), voucher).enqueue(RedeemVoucherCallback(callback, voucher))
     }
@@ -351,7 +352,7 @@ object SRMManager {
         srmManager.redeemPromoCode(getToken_(), voucher).enqueue(RedeemPromoCodeCallback(callback, voucher))
     }
 
-    fun uploadImage(file: ByteArray, callback: (String,outcome: Outcome) -> Unit) {
+    fun uploadImage(file: ByteArray, callback: (String?,outcome: Outcome) -> Unit) {
         val requestFile = file.toRequestBody("image/*".toMediaType())
         val upload = MultipartBody.Part.createFormData("upload", "upload.jpeg", requestFile)
         srmManager.uploadImage(getToken_(), upload).enqueue(UploadImageCallback(callback))
@@ -382,18 +383,18 @@ object SRMManager {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val fromDate = dateFormat.format(now.time)
         // "submissionDateTime desc" asks for the newest receipts first.
-        srmManager.getReceipts(getToken_(), fromDate, "submissionDateTime desc", 100).enqueue(GetReceiptsCallback(callback))
+        srmManager.getReceipts(getToken_(), fromDate, "submissionDateTime desc", 100, null).enqueue(GetReceiptsCallback(callback))
     }
 
-    fun getReceiptDetails(id: String, callback: (outcome: Outcome, receipt: Receipt) -> Unit) {
+    fun getReceiptDetails(id: String, callback: (outcome: Outcome, receipt: Receipt?) -> Unit) {
         srmManager.getReceiptDetails(getToken_(), id).enqueue(GetReceiptDetailsCallback(callback))
     }
 
     fun resetPassword(mobileNo: String, channel: Int, callback: (outcome: Outcome) -> Unit) {
         val resetPassword = SRMManagerService.ResetPassword(
                 mobileNo = mobileNo,
-                channelEnum = channel,
-                internal = false
+                channel = channel,
+                useSecondaryUniqueIdentifier = false
         )
         srmManager.resetPassword(resetPassword).enqueue(ResetPasswordCallback(callback, resetPassword))
     }
@@ -432,12 +433,12 @@ object SRMManager {
     fun updateDeviceInfo(pushToken: String?, callback: (outcome: Outcome) -> Unit) {
         val androidId = Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID)
         val device = SRMManagerService.UpdateDeviceInfo(
-                uniqueDeviceId = androidId,
-                pushToken = pushToken.toString(),
-                type = "Android",
-                posId = "Pavilion",
-                version = "Version 1.10.32 Build #187",
-                isPushTokenUpdate = true
+                deviceId = androidId,
+                deviceToken = pushToken.toString(),
+                deviceModel = "Android",
+                appName = "Pavilion",
+                appVersion = "Version 1.10.32 Build #187",
+                pushAlert = true
         )
         srmManager.updateDeviceInfo(getToken_(), device).enqueue(UpdateDeviceInfoCallback(callback, device))
     }
@@ -445,12 +446,12 @@ object SRMManager {
     fun updateVendorDeviceInfo(pushToken: String?, callback: (outcome: Outcome) -> Unit) {
         val androidId = Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID)
         val deviceVendor = SRMManagerService.UpdateDeviceInfo(
-                uniqueDeviceId = androidId,
-                pushToken = pushToken.toString(),
-                type = "Android",
-                posId = "Pavilion",
-                version = "Version 1.10.32 Build #187",
-                isPushTokenUpdate = true
+                deviceId = androidId,
+                deviceToken = pushToken.toString(),
+                deviceModel = "Android",
+                appName = "Pavilion",
+                appVersion = "Version 1.10.32 Build #187",
+                pushAlert = true
         )
         val updateDeviceCallback = UpdateVendorDeviceInfoCall(callback)
         val setDeviceInfoCallback = UpdateVendorDeviceInfoCallback(deviceVendor, updateDeviceCallback)
@@ -471,11 +472,11 @@ object SRMManager {
         // ASCII whatever the device locale is.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
         val addJunior = SRMManagerService.AddJunior(
-                orgVendorID = junior.name,
-                displayName = junior.name,
-                dob = sdf.format(junior.dob),
-                genderCode = junior.genderCode,
-                parentVendorID = "Junior"
+                name = junior.name,
+                printedName = junior.name,
+                date = sdf.format(junior.dob),
+                gender = junior.genderCode,
+                tierCode = "Junior"
         )
 
         srmManager.addJunior(getToken_(), addJunior).enqueue(AddJuniorCallback(callback, addJunior))
@@ -495,15 +496,15 @@ object SRMManager {
     ) {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
         val editJunior = SRMManagerService.EditJunior(
-                displayName = junior.name,
+                name = junior.name,
                 dob = sdf.format(junior.dob),
-                genderCode = junior.genderCode
+                gender = junior.genderCode
         )
         val updateJunior = SRMManagerService.UpdateJunior(
                 cardNo = junior.cardNo!!,
-                vendorParentID = "Junior",
-                vendorMemID = apiData.member?.name!!,
-                juniorCardInfo = editJunior
+                membershipTierCode = "Junior",
+                printedName = apiData.member?.name!!,
+                supplementaryMember = editJunior
         )
 
         srmManager.updateJunior(getToken_(), updateJunior).enqueue(UpdateJuniorCallback(callback, updateJunior))
@@ -513,7 +514,7 @@ object SRMManager {
 
     //region SRM Secure APIs
 
-    fun generateSecureMemberQRCode(callback: (outcome: Outcome, message: String) -> Unit) {
+    fun generateSecureMemberQRCode(callback: (outcome: Outcome, message: String?) -> Unit) {
         srmManager.generateSecureMemberQRCode(getToken_()).enqueue(GenerateSecureMemberQRCodeCallback(callback))
     }
 
@@ -607,8 +608,8 @@ object SRMManager {
     //region Call Back General Functions
 
     internal fun <T : Any> handleAPIError(call: Call<T>, response: Response<T>, requestModel: Any?, funcName:String, className:String): Outcome.Failure {
-        val requestType = call.request().method()
-        val endPointURL = call.request().url().toString()
+        val requestType = call.request().method
+        val endPointURL = call.request().url.toString()
         // A 401 means the bearer token is no longer accepted, so the whole session is torn down
         // through logout before returning. The failure then carries only HTTP code 401 and no
         // server error code.
@@ -628,8 +629,8 @@ object SRMManager {
     }
 
     private fun <T : Any> parseError(call: Call<T>, json: String?, responseCode: Int, requestModel: Any?, funcName:String, className:String): Outcome.Failure {
-        val requestType = call.request().method()
-        val endPointURL = call.request().url().toString()
+        val requestType = call.request().method
+        val endPointURL = call.request().url.toString()
         return try {
             // The error body is expected to hold an "error" field that is itself JSON. getString
             // returns it as text, which is parsed again for "message" and "code". A null body,

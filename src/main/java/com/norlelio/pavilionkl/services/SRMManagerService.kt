@@ -180,7 +180,7 @@ interface SRMManagerService {
 		maxResultCount: Int,
 		@Query("TransactDateFrom")
 		transactDateFrom: String?
-	): Call<TransactionResult?>?
+	): Call<TransactionResult>
 
 	@GET("api/services/app/Membership/GetAllReceiptSubmissions")
 	fun getReceipts(
@@ -216,7 +216,7 @@ interface SRMManagerService {
 		token: String?,
 		@Query("MemberId")
 		membership: String?
-	): Call<GetJuniorsResult?>
+	): Call<GetJuniorsResult>
 
 	@GET("api/services/app/Membership/GetSupplementaryInfo")
 	fun getJuniorDetails(
@@ -224,7 +224,7 @@ interface SRMManagerService {
 		token: String?,
 		@Query("CardNo")
 		card: String?
-	): Call<GetJuniorDetailResult?>?
+	): Call<GetJuniorDetailResult>
 
 	@POST("api/services/app/Membership/AddSupplementaryCard")
 	fun addJunior(
@@ -232,7 +232,7 @@ interface SRMManagerService {
 		token: String?,
 		@Body
 		params: AddJunior
-	): Call<BasicResult>?
+	): Call<BasicResult>
 
 	@Serializable
 	data class AddJunior(
@@ -254,7 +254,7 @@ interface SRMManagerService {
 		token: String?,
 		@Body
 		params: UpdateJunior
-	): Call<BasicResult>?
+	): Call<BasicResult>
 
 	@GET("api/services/app/KeyValue/GetMembershipSystemCodeString")
 	fun getSystemCode(
@@ -278,7 +278,7 @@ interface SRMManagerService {
 		maxResultCount: Int,
 		@Query("Filter")
 		filter: Int
-	): Call<CollectedVoucherResult?>?
+	): Call<CollectedVoucherResult>
 
 	@POST("api/services/app/Membership/RedeemRewardWithPoints")
 	fun collectVoucher(
@@ -306,7 +306,7 @@ interface SRMManagerService {
 		token: String?,
 		@Body
 		params: GetSingleInbox
-	): Call<GetInboxResult?>?
+	): Call<GetInboxResult>
 
 	@POST("api/services/app/Membership/RetrieveInAppMessage")
 	fun getInboxMessages(
@@ -314,7 +314,7 @@ interface SRMManagerService {
 		token: String?,
 		@Body
 		params: GetInbox
-	): Call<GetInboxResult?>
+	): Call<GetInboxResult>
 
 	/**
 	 * Along with the bearer token, the server gets the store id as the "Asc.PosID" header.
@@ -333,7 +333,7 @@ interface SRMManagerService {
 	fun generateSecureMemberQRCode(
 		@Header("Authorization")
 		token: String?
-	): Call<GenerateSecureMemberQRCodeResult?>?
+	): Call<GenerateSecureMemberQRCodeResult>
 
 	@Serializable
 	data class CollectVoucher(
@@ -488,14 +488,14 @@ interface SRMManagerService {
 		@Json(name = "name")
 		val name: String,
 		@Json(name = "surname")
-		val surname: String,
+		val surName: String,
 		@Json(name = "nric")
 		val nric: String,
 		@Json(name = "email")
 		val email: String,
 		@Json(name = "dob")
 		@Serializable(DateSerializer::class)
-		val dob: Date?,
+		val dOB: Date?,
 		@Json(name = "gender")
 		val genderCode: String,
 		@Json(name = "maritalStatus")
@@ -507,21 +507,21 @@ interface SRMManagerService {
 		@Json(name = "nationality")
 		val nationalityCode: String,
 		@Json(name = "address1")
-		val address1: String,
+		val unitNo: String,
 		@Json(name = "address2")
-		val address2: String,
+		val street: String,
 		@Json(name = "address3")
-		val address3: String,
+		val cityState: String,
 		@Json(name = "postalCode")
 		val postalCode: String,
 		@Json(name = "country")
 		val countryCode: String,
 		@Json(name = "interestGroupLists")
-		val interestGroupList: List<InterestGroup>? = null,
+		val interestGroups: List<InterestGroup>? = null,
 		@Json(name = "dynamicColumnLists")
-		val dynamicColumnList: List<DynamicValue>? = null,
+		val dynamicColumns: List<DynamicValue>? = null,
 		@Json(name = "dynamicFieldLists")
-		val dynamicFieldList: List<DynamicValue>? = null,
+		val dynamicFields: List<DynamicValue>? = null,
 		@Json(name = "mailingLists")
 		val mailingLists: List<MailingList>? = null,
 	)

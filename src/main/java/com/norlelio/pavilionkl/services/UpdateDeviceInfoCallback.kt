@@ -10,7 +10,7 @@ class UpdateDeviceInfoCallback(private val callback: (Outcome) -> Unit,
                                private val body: SRMManagerService.UpdateDeviceInfo): Callback<Any> {
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

@@ -7,24 +7,25 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UpdateAppOsCallback(private val callback: (Outcome) -> Unit,
-                          private val data: SRMManagerService.UpdateUserProfile): Callback<ProfileResult> {
-
+internal class GetProfileCallback(
+    private val callback: (Outcome) -> Unit
+): Callback<ProfileResult> {
     override fun onFailure(call: Call<ProfileResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 
     override fun onResponse(call: Call<ProfileResult>, response: Response<ProfileResult>) {
-        // Both HTTP success and the body's success flag are required.
         if (response.isSuccessful && response.body()?.success == true) {
-            // The whole result replaces the stored member and is persisted; a null result stores
-            // null.
+            // This may store null if the body carries no result.
             SRMManager.apiData.member = response.body()?.result
-            SRMManager.saveData()
+            // The caller hears of success before juniors are requested. The juniors outcome is
+            // ignored.
             callback(Outcome.Success())
-        } else {
-            callback(SRMManager.handleAPIError(call, response, data, "updateAppOS", "SRMManager"))
+            SRMManager.getJuniors {}
+            return
         }
+
+        callback(SRMManager.handleAPIError(call, response, call.request().url.toString(), "getProfile", "SRMManager"))
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerValidateOtpCallback(
+internal class ValidateOTPCallback(
     private val callback: (outcome: Outcome) -> Unit,
     private val body: SRMManagerService.ValidateOTP
 ): Callback<Any> {

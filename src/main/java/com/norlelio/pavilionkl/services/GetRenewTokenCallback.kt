@@ -10,11 +10,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class RenewTokenCallback(
+internal class GetRenewTokenCallback(
     private val callback: (Outcome) -> Unit
 ): Callback<LoginResult> {
     override fun onFailure(call: Call<LoginResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 
@@ -24,7 +24,7 @@ internal class RenewTokenCallback(
             SharedPreferences.token = response.body()?.result?.accessToken
             SharedPreferences.memberId = response.body()?.result?.memberId
             // This is always true here, since the branch requires success to be true.
-            SharedPreferences.loggedIn = response.body()?.success
+            SharedPreferences.isLoggedIn = response.body()?.success
             Analytics.setUserId()
             // Runs only after the new token and member id are stored.
             SRMManager.loadLoginData()

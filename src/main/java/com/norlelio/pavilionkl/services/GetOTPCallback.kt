@@ -6,12 +6,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class OtpCallback(
+internal class GetOTPCallback(
     private val callback: (Outcome) -> Unit,
     private val phoneNumber: String
 ): Callback<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

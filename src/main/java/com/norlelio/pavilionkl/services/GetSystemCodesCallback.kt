@@ -12,13 +12,13 @@ import retrofit2.Response
  * The code is used only as detail for the error handler. The filter chooses where the table is
  * stored.
  */
-internal class SystemCodesCallback(
+internal class GetSystemCodesCallback(
     private val callback: (Outcome) -> Unit,
     private val code: String,
     private val filter: Int
 ): Callback<SystemCodeResult> {
     override fun onFailure(call: Call<SystemCodeResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

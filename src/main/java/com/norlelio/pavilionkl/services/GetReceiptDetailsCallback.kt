@@ -11,11 +11,11 @@ import retrofit2.Response
 /**
  * Reports an outcome together with the receipt. Every failure path passes a null receipt.
  */
-internal class ReceiptDetailsCallback(
+internal class GetReceiptDetailsCallback(
     private val callback: (Outcome, Receipt?) -> Unit
 ): Callback<ReceiptDetailsResult> {
     override fun onFailure(call: Call<ReceiptDetailsResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure(), null)
     }
 

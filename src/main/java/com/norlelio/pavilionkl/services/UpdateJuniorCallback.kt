@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerUpdateJuniorCallback(
+internal class UpdateJuniorCallback(
     private val callback: (outcome: Outcome) -> Unit,
     private val body: SRMManagerService.UpdateJunior
 ): Callback<BasicResult> {
@@ -30,7 +30,7 @@ internal class SRMManagerUpdateJuniorCallback(
                     call,
                     response,
                     body,
-                    call.request().url().toString(),
+                    call.request().url.toString(),
                     "SRMManager"
                 )
             )

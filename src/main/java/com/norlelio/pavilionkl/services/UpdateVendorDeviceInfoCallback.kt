@@ -6,10 +6,10 @@ import com.norlelio.pavilionkl.models.Outcome
  * Runs the device info update whenever invoked, ignoring the incoming outcome, so it runs after
  * success or failure alike.
  */
-internal class SRMManagerUpdateVendorDeviceInfoAction(
+internal class UpdateVendorDeviceInfoCallback(
     private val body: SRMManagerService.UpdateDeviceInfo,
-    private val call: SRMManagerUpdateVendorDeviceInfoCallback
-): (outcome: Outcome) -> Unit {
+    private val call: UpdateVendorDeviceInfoCall
+): (Outcome) -> Unit {
     override fun invoke(it: Outcome) {
         SRMManager.srmManager.updateVendorDeviceInfo(
             SRMManager.vendorToken_,

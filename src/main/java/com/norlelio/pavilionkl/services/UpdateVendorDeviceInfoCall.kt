@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerUpdateVendorDeviceInfoCallback(
+internal class UpdateVendorDeviceInfoCall(
     private val callback: (outcome: Outcome) -> Unit
 ): Callback<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {

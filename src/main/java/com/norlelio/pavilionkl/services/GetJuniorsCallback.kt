@@ -8,11 +8,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class JuniorsCallback(
+internal class GetJuniorsCallback(
     private val callback: (Outcome) -> Unit
 ): Callback<GetJuniorsResult> {
     override fun onFailure(call: Call<GetJuniorsResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerUploadImageCallback(
+internal class UploadImageCallback(
     private val callback: (fileName: String?, outcome: Outcome) -> Unit
 ): Callback<ImageUploadResult> {
     override fun onFailure(call: Call<ImageUploadResult>, t: Throwable) {

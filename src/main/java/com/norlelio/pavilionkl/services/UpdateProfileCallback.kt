@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerUpdateProfileCallback(
+internal class UpdateProfileCallback(
     private val callback: (outcome: Outcome) -> Unit,
     private val data: SRMManagerService.UpdateUserProfile
 ): Callback<ProfileResult> {

@@ -7,25 +7,24 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class ProfileCallback(
-    private val callback: (Outcome) -> Unit
-): Callback<ProfileResult> {
+class UpdateAppOSCallback(private val callback: (Outcome) -> Unit,
+                          private val data: SRMManagerService.UpdateUserProfile): Callback<ProfileResult> {
+
     override fun onFailure(call: Call<ProfileResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 
     override fun onResponse(call: Call<ProfileResult>, response: Response<ProfileResult>) {
+        // Both HTTP success and the body's success flag are required.
         if (response.isSuccessful && response.body()?.success == true) {
-            // This may store null if the body carries no result.
+            // The whole result replaces the stored member and is persisted; a null result stores
+            // null.
             SRMManager.apiData.member = response.body()?.result
-            // The caller hears of success before juniors are requested. The juniors outcome is
-            // ignored.
+            SRMManager.saveData()
             callback(Outcome.Success())
-            SRMManager.getJuniors {}
-            return
+        } else {
+            callback(SRMManager.handleAPIError(call, response, data, "updateAppOS", "SRMManager"))
         }
-
-        callback(SRMManager.handleAPIError(call, response, call.request().url.toString(), "getProfile", "SRMManager"))
     }
 }

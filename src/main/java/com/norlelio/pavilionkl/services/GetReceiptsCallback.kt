@@ -8,11 +8,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class ReceiptsCallback(
+internal class GetReceiptsCallback(
     private val callback: (Outcome) -> Unit
 ): Callback<ReceiptsResult> {
     override fun onFailure(call: Call<ReceiptsResult>, t: Throwable) {
-        t.logOnFailure()
+        logOnFailure(t)
         callback(Outcome.Failure())
     }
 

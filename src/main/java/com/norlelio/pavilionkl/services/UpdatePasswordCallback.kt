@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class SRMManagerUpdatePasswordCallback(
+internal class UpdatePasswordCallback(
     private val callback: (outcome: Outcome) -> Unit,
     private val data: SRMManagerService.UpdatePassword
 ): Callback<Any> {
