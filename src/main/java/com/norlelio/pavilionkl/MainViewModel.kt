@@ -15,23 +15,23 @@ import com.norlelio.pavilionkl.services.SharedPreferences
 class MainViewModel : ViewModel() {
 
     fun isLoggedIn(): MutableLiveData<Boolean> {
-        return DataRepository.isLoggedIn()
+        return DataRepository.isLoggedIn
     }
 
     fun getTabSwitch(): MutableLiveData<TabSwitch> {
-        return DataRepository.getTabSwitch()
+        return DataRepository.tabSwitch
     }
 
     fun getPopUp(): MutableLiveData<PopUp> {
-        return DataRepository.getPopUp()
+        return DataRepository.popUp
     }
 
     fun getTermsAndConditionVersion(): MutableLiveData<String> {
-        return DataRepository.getTermsAndConditionVersion()
+        return DataRepository.termsAndConditionVersion
     }
 
     fun getMember(): MutableLiveData<Member> {
-        return DataRepository.getMember()
+        return DataRepository.member
     }
 
     /**
@@ -51,7 +51,7 @@ class MainViewModel : ViewModel() {
      * When not logged in (false or null), the callback is never invoked.
      */
     fun getInboxMessages(callback: (outcome: Outcome) -> Unit) {
-        if (SharedPreferences.isLoggedIn() == true) {
+        if (SharedPreferences.isLoggedIn == true) {
             SRMManager.getInboxMessages {
                 callback(it)
             }
@@ -62,7 +62,7 @@ class MainViewModel : ViewModel() {
      * As with getInboxMessages, the callback never fires unless logged in.
      */
     fun getInboxMessage(blastHeaderId: String, callback: (inbox: Inbox?, outcome: Outcome) -> Unit) {
-        if (SharedPreferences.isLoggedIn() == true) {
+        if (SharedPreferences.isLoggedIn == true) {
             SRMManager.getInboxMessage(blastHeaderId) { inbox, outcome ->
                 callback(inbox, outcome)
             }

@@ -287,8 +287,8 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
                             // The card digits are saved only after a successful redemption upload
                             // with a Maybank card.
                             if (viewModel.hasMaybank.value!!) {
-                                SharedPreferences.setFirst6digit(viewModel.firstDigits.value)
-                                SharedPreferences.setLast4digit(viewModel.lastDigits.value)
+                                SharedPreferences.first6digit = viewModel.firstDigits.value
+                                SharedPreferences.last4digit = viewModel.lastDigits.value
                             }
                         }
                         if(viewModel.isRedemption()) {

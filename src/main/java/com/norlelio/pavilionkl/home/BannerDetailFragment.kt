@@ -90,7 +90,7 @@ class BannerDetailFragment : Fragment() {
             }
             binding.ibFavourite.setOnClickListener {
                 // Only an explicit false opens the login dialog instead of changing favourites.
-                if (SharedPreferences.isLoggedIn() == false) {
+                if (SharedPreferences.isLoggedIn == false) {
                     launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     // true adds the banner to favourites; the filled-icon handler passes false to
@@ -111,7 +111,7 @@ class BannerDetailFragment : Fragment() {
                 }
             }
             binding.ibFavouriteFilled.setOnClickListener {
-                if (SharedPreferences.isLoggedIn() == false) {
+                if (SharedPreferences.isLoggedIn == false) {
                     launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     viewModel.favouriteAContent(false) {

@@ -80,7 +80,7 @@ class EventDetailFragment : Fragment() {
             binding.ibFavourite.setOnClickListener {
                 // Only an explicit false counts as logged out, so a null login state still
                 // attempts the favourite; logged-out users get the phone login dialog instead.
-                if(SharedPreferences.isLoggedIn() != false)
+                if(SharedPreferences.isLoggedIn != false)
                     viewModel.favouriteAContent(true) {
                         // Analytics are recorded only on success, and a failure shows its message.
                         // Any other outcome does nothing.
@@ -98,7 +98,7 @@ class EventDetailFragment : Fragment() {
                     getDialog(LoginPhoneFragment(), true))
             }
             binding.ibFavouriteFilled.setOnClickListener {
-                if(SharedPreferences.isLoggedIn() != false)
+                if(SharedPreferences.isLoggedIn != false)
                     viewModel.favouriteAContent(false) {
                         if (it is Outcome.Success) {
                             event?.let { but ->

@@ -156,7 +156,7 @@ class VoucherDetailFragment : Fragment() {
             }
             binding.ibFavourite.setOnClickListener {
                 //redirect to login if not logged in
-                if (SharedPreferences.isLoggedIn() == false) {
+                if (SharedPreferences.isLoggedIn == false) {
                     launchDialog(LoginPhoneFragment().getDialog(true))
                 } else {
                     viewModel.favouriteAContent(true) {
@@ -184,7 +184,7 @@ class VoucherDetailFragment : Fragment() {
             }
             binding.ibFavouriteFilled.setOnClickListener {
                 //redirect to login if not logged in
-                if (SharedPreferences.isLoggedIn() == false) {
+                if (SharedPreferences.isLoggedIn == false) {
                     launchDialog(LoginPhoneFragment().getDialog(true))
                 } else {
                     viewModel.favouriteAContent(false) {
@@ -220,7 +220,7 @@ class VoucherDetailFragment : Fragment() {
 
         binding.btnCollect.setOnClickListener {
             // A null login state counts as logged out here.
-            if (SharedPreferences.isLoggedIn() != true) {
+            if (SharedPreferences.isLoggedIn != true) {
                 launchDialog(loginDialog)
             } else if (viewModel.isMemberInactive == true) {
                 this.showAccountInactiveAlert()
