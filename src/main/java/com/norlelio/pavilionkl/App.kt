@@ -3,6 +3,7 @@ package com.norlelio.pavilionkl
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import com.google.firebase.FirebaseApp
 import java.util.Date
 import kotlin.random.Random
 
@@ -14,7 +15,7 @@ class App : Application() {
         // Random until the application is constructed, then the construction time in millis
         private var seed: Long = Random.nextLong()
 
-        fun getContext(): Context {
+        val context: Context get() {
             // Throws NullPointerException if called before the App instance has been constructed.
             return instance!!.applicationContext
         }
@@ -25,6 +26,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         Log.i("Pavilion", "onCreate")
     }
 

@@ -242,7 +242,7 @@ class MainFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
 
         viewModel.popUp.observe(viewLifecycleOwner) {
             // The null check runs first, so the first non-null popup flips isCreated even if a

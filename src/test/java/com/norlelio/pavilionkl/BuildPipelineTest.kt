@@ -15,7 +15,7 @@ class BuildPipelineTest {
     @Test
     fun appStartsWithItsResourcesAndMaterialWidgets() {
         val app = RuntimeEnvironment.getApplication() as App
-        assertSame(app, App.getContext())
+        assertSame(app, App.context)
         assertEquals("Pavilion KL", app.getString(R.string.app_name))
         assertEquals(0xFFB3122D.toInt(), app.getColor(R.color.colorPrimary))
         val button = MaterialButton(ContextThemeWrapper(app, R.style.AppTheme))

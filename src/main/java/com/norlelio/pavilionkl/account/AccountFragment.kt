@@ -30,7 +30,7 @@ class AccountFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

@@ -53,7 +53,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

@@ -25,7 +25,7 @@ class StoreListingFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

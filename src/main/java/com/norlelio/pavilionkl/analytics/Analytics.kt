@@ -7,7 +7,7 @@ import com.norlelio.pavilionkl.tools.toBundle
 
 object Analytics {
 
-    fun track(id: String, params: Map<String, Any>? = null) {
+    fun track(id: String, params: Map<String, Any?>? = null) {
         // With null params, the event is logged without parameters.
         FirebaseAnalytics.getInstance(App.context).logEvent(id, params?.toBundle())
     }

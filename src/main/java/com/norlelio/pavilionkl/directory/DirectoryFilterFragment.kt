@@ -24,7 +24,7 @@ class DirectoryFilterFragment: Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

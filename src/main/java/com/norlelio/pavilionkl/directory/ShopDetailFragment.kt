@@ -58,7 +58,7 @@ class ShopDetailFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Recorded in onCreate, so recreating the view alone does not record the screen again.
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

@@ -32,7 +32,7 @@ class EmptyStateFragment : Fragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    recordScreenView(this)
+    recordScreenView()
   }
 
   override fun onCreateView(

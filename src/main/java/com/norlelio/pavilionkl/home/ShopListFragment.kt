@@ -29,7 +29,7 @@ class ShopListFragment : Fragment()  {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        recordScreenView(this)
+        recordScreenView()
     }
 
     override fun onCreateView(

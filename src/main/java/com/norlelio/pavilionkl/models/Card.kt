@@ -24,7 +24,7 @@ data class Card(
             // Fractional renewal amounts are truncated by toInt (1000.75 becomes 1000); a tier
             // with no loaded renewal entry gives 0.
             val membershipRenewalAmount =
-                DataRepository.membershipRenewals.value?.get(cardTier)?.value?.toInt()?.toFloat() ?: 0f
+                DataRepository.membershipRenewals.value?.get(cardTier)?.value?.toDouble()?.toInt()?.toFloat() ?: 0f
             // Clamped at zero: renewal 1000 with spending 1200 gives 0, with spending 400 gives
             // 600.
             return max(membershipRenewalAmount - (totalSpending ?: 0f), 0f)
@@ -32,7 +32,7 @@ data class Card(
 
     val amountToUpgrade: Float
         get() {
-            val membershipUpgradeAmount = getUpgradeAmount(cardTier)
+            val membershipUpgradeAmount = cardTier.getUpgradeAmount()
             // Unlike amountToRenew this is not clamped, so it goes negative once spending passes
             // the upgrade amount.
             return membershipUpgradeAmount - (totalSpending ?: 0f)
@@ -80,4 +80,15 @@ data class Card(
             // Reports false while the juniors list is not loaded.
             return DataRepository.pavilionJuniors.value?.isNotEmpty() ?: false
         }
+}
+
+/**
+ * Accumulated spend that qualifies a tier for the next one (see MemberBenefits): pre-members for
+ * Lifestyle, Lifestyle for Priority, Priority and PriorityPlus for Luxe. Other tiers have none.
+ */
+fun String.getUpgradeAmount(): Float = when (toLCD()) {
+    "premember" -> 3000f
+    "lifestyle" -> 10000f
+    "priority", "priorityplus" -> 100000f
+    else -> 0f
 }

@@ -29,7 +29,7 @@ data class FavouriteContent(
             return if (temp != null ) {
                 temp
             } else {
-                Promotion(id = contentId, name = title, isExpired = true)
+                Promotion(contentId, title, null, null, null, null, null, true)
             }
         }
 
@@ -52,12 +52,12 @@ data class FavouriteContent(
                 }
 
                 Voucher(
-                    id = contentId,
+                    kind = type, status = null, code = contentId,
                     title = title,
-                    imageUrl = "",
-                    discount = "",
-                    voucherKind = type,
-                    promotions = listOf(),
+                    textHTML = "", termHTML = "", tiers = listOf(), outlets = null, imageURLs = null,
+                    publishedUtc = null, startDate = null, endDate = null,
+                    displayInCatalogue = false,
+                    memberExclusive = null, blacklistTag = null,
                     isExpired = true
                 )
             }
@@ -70,7 +70,7 @@ data class FavouriteContent(
             return if (temp != null ) {
                 temp
             } else {
-                Retailer(id = contentId, name = title, isExpired = true)
+                Retailer(contentId, title, null, null, null, null, null, null, null, null, null, listOf(), null, null, null, true)
             }
         }
 
@@ -81,7 +81,7 @@ data class FavouriteContent(
             return if (temp != null ) {
                 temp
             } else {
-                Banner(id = contentId, title = title, isExpired = true)
+                Banner(contentId, title, null, null, null, null, null, null, null, true)
             }
         }
 

@@ -26,7 +26,7 @@ data class Member(
     @Json(name = "address3") var cityState : String,
     @Json(name = "postalCode") var postalCode : String,
     @Json(name = "country") var countryCode : String,
-    @Json(name = "joinDate") var joinDate: Date?,
+    @Json(name = "joinDate") var joinDate: Date? = null,
 
     @Json(name = "interestGroupLists") var interestGroupList: List<InterestGroup>? = null,
     @Json(name = "dynamicColumnLists") var dynamicColumnList: List<DynamicValue>? = null,

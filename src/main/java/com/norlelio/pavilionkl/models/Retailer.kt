@@ -66,18 +66,18 @@ data class Retailer (
     val keywords:String
         get() = " $name ${metaKeywords?.replace(",","")}".lowercase()
 
-    fun getLocationObj(): Location? {
+    val locationObj: Location? get() {
         // Scans all loaded locations; null if none are loaded or none matches id.
         return DataRepository.locations.value?.values?.firstOrNull { it.content_id == id }
     }
 
-    fun getCategoriesObj():List<Category> {
+    val categoriesObj: List<Category> get() {
         // Category ids absent from the loaded map are dropped, so the list may be empty.
         return category.mapNotNull { DataRepository.categories.value?.get(it) }
     }
 
-    fun getCategories():String {
-        return getCategoriesObj().sortedBy { it.name }.map { it.name }.joinToString(";")
+    val categories: String get() {
+        return categoriesObj.sortedBy { it.name }.map { it.name }.joinToString(";")
     }
 
     val htmlContent:String

@@ -143,6 +143,6 @@ data class Voucher(
     val isNew: Boolean
         get() {
             // Items with no member-exclusive content are never new.
-            return memberExclusive?.isNew ?: false
+            return memberExclusive?.isNew() ?: false
         }
 }

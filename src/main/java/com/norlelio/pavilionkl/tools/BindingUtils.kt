@@ -167,7 +167,7 @@ fun TextView.setStartEndDate(start:Date?, end:Date?)
 fun TextView.setDistance(f:Float?)
 {
     // A null distance shows "Distance Unavailable" instead of a number.
-    text = f?.let { "${round(f, 2)} km away" } ?: run { "Distance Unavailable" }
+    text = f?.let { "${f.toDouble().round(2)} km away" } ?: run { "Distance Unavailable" }
 }
 
 @BindingAdapter("loadData")

@@ -140,7 +140,7 @@ fun Fragment.showSimpleAlert(title: String, message: String, cancellable: Boolea
 
 fun Fragment.showSimpleAlert(title: Int, message: Int, cancellable: Boolean = true, listener: ((DialogInterface)->Unit)? = null) {
     // When the fragment is not resumed the alert is dropped without any notice.
-    if (this.lifecycle.isResumed()) {
+    if (isResumed(this.lifecycle)) {
         showSimpleAlert(getString(title), getString(message), cancellable, listener)
     }
 }
@@ -319,7 +319,7 @@ fun Phonenumber.PhoneNumber.formatNumberRFC3966(): String = PhoneNumberUtil.getI
  */
 fun CharSequence.getQrCode(): Bitmap = QRCode.from(toString()).withSize(500, 500).withHint(EncodeHintType.MARGIN, 0).bitmap()
 
-fun Fragment.hideKeyboard() {
+fun hideKeyboard(fragment: Fragment): Unit = with(fragment) {
     val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
 
     inputMethodManager.hideSoftInputFromWindow(activity?.findViewById<View>(android.R.id.content)?.windowToken, 0)
@@ -570,7 +570,7 @@ fun getNumberFormat(): NumberFormat {
     return numberFormatter
 }
 
-fun Lifecycle.isResumed() = currentState == Lifecycle.State.RESUMED
+fun isResumed(lifecycle: Lifecycle) = lifecycle.currentState == Lifecycle.State.RESUMED
 
 fun Intent.isLaunchedFromHistory() = (flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
 
@@ -700,8 +700,8 @@ fun CharSequence?.containsNumber(): Boolean {
 	return false
 }
 
-fun parseColor(color: String?): Int = try {
-	var value: String = color!!
+fun String?.parseColor(): Int = try {
+	var value: String = this!!
 	// Three-digit shorthand is expanded, e.g. "#abc" becomes "#aabbcc". A null or unparseable
 	// value gives dark grey.
 	if (value.length <= 4) {

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class CollectedVoucherResult(var result: CollectedVoucherInfo?, var success: Boolean)

@@ -1,0 +1,6 @@
+package com.norlelio.pavilionkl.models
+
+data class FilterCode(
+    val id: String,
+    val name: String?,
+)

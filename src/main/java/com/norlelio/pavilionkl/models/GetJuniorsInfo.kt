@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class GetJuniorsInfo(var items: List<SupplementaryCard>?)

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class GetJuniorsResult(var result: GetJuniorsInfo?, var success: Boolean)

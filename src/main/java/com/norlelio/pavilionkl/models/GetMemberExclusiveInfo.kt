@@ -1,0 +1,5 @@
+package com.norlelio.pavilionkl.models
+
+data class GetMemberExclusiveInfo(
+    var memberExclusive: List<MemberExclusive>?,
+)

@@ -1,0 +1,5 @@
+package com.norlelio.pavilionkl.models
+
+data class GetPopUpTypesResult(
+    var data: GetPopUpTypesInfo?,
+)

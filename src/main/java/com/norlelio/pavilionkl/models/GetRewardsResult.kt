@@ -1,0 +1,5 @@
+package com.norlelio.pavilionkl.models
+
+data class GetRewardsResult(
+    var data: GetRewardsInfo?,
+)

@@ -1,0 +1,5 @@
+package com.norlelio.pavilionkl.models
+
+data class GetStoresResult(
+    var data: GetStoresInfo?,
+)

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class ImageUploadResult(var result: ImageUploadInfo?, var success: Boolean)

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class TransactionResult(var result: TransactionsInfo?, var success: Boolean)

@@ -1,0 +1,3 @@
+package com.norlelio.pavilionkl.models
+
+data class TransactionsInfo(var items: List<TransactionItem>?)
