@@ -15,19 +15,37 @@ public class BR {
 
   public static final int filterCode = 7;
 
+  public static final int image = 8;
+
   public static final int inbox = 9;
+
+  public static final int junior = 10;
 
   public static final int level = 11;
 
   public static final int memberExclusive = 12;
 
+  public static final int outlet = 13;
+
   public static final int precinct = 14;
 
   public static final int promotion = 15;
 
+  public static final int receipt = 16;
+
   public static final int retailer = 17;
 
   public static final int shop = 19;
+
+  public static final int sourceShop = 20;
+
+  public static final int targetShop = 22;
+
+  public static final int time = 23;
+
+  public static final int tutorial = 24;
+
+  public static final int tutorialSection = 25;
 
   public static final int viewModel = 26;
 

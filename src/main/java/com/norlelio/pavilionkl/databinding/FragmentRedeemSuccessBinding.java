@@ -1,0 +1,93 @@
+package com.norlelio.pavilionkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlelio.pavilionkl.R;
+
+public abstract class FragmentRedeemSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnDone;
+
+  @NonNull
+  public final ToolbarRedBinding iToolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVoucherNo;
+
+  protected FragmentRedeemSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnDone,
+      ToolbarRedBinding iToolbar,
+      TextView tvTitle,
+      TextView tvVoucherNo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDone = btnDone;
+    this.iToolbar = iToolbar;
+    this.tvTitle = tvTitle;
+    this.tvVoucherNo = tvVoucherNo;
+  }
+
+  @NonNull
+  public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_success, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRedeemSuccessBinding>inflateInternal(inflater, R.layout.fragment_redeem_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_success, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRedeemSuccessBinding>inflateInternal(inflater, R.layout.fragment_redeem_success, null, false, component);
+  }
+
+  public static FragmentRedeemSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentRedeemSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRedeemSuccessBinding)bind(component, view, R.layout.fragment_redeem_success);
+  }
+}

@@ -1,0 +1,101 @@
+package com.norlelio.pavilionkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlelio.pavilionkl.R;
+import com.norlelio.pavilionkl.models.Category;
+
+public abstract class ItemFilterCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clParent;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected Category mCategory;
+
+  protected ItemFilterCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clParent,
+      ImageView ivCheck,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = clParent;
+    this.ivCheck = ivCheck;
+    this.tvName = tvName;
+  }
+
+  public abstract void setCategory(@Nullable Category category);
+
+  @Nullable
+  public Category getCategory() {
+    return mCategory;
+  }
+
+  @NonNull
+  public static ItemFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_category, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterCategoryBinding>inflateInternal(inflater, R.layout.item_filter_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFilterCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_category, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterCategoryBinding>inflateInternal(inflater, R.layout.item_filter_category, null, false, component);
+  }
+
+  public static ItemFilterCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemFilterCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFilterCategoryBinding)bind(component, view, R.layout.item_filter_category);
+  }
+}

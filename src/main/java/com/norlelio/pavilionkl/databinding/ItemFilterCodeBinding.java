@@ -1,0 +1,89 @@
+package com.norlelio.pavilionkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlelio.pavilionkl.R;
+
+public abstract class ItemFilterCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clParent;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemFilterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clParent,
+      ImageView ivCheck,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = clParent;
+    this.ivCheck = ivCheck;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_code, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterCodeBinding>inflateInternal(inflater, R.layout.item_filter_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_code, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterCodeBinding>inflateInternal(inflater, R.layout.item_filter_code, null, false, component);
+  }
+
+  public static ItemFilterCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemFilterCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFilterCodeBinding)bind(component, view, R.layout.item_filter_code);
+  }
+}
