@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.norlelio.pavilionkl.R;
+import com.norlelio.pavilionkl.account.MemberBenefitsViewModel;
 
 public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
   @NonNull
@@ -205,6 +207,9 @@ public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout vCard;
 
+  @Bindable
+  protected MemberBenefitsViewModel mViewModel;
+
   protected FragmentMemberBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnUpgradeNow,
       ConstraintLayout clUpgradeToCard,
@@ -331,6 +336,13 @@ public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
     this.tvUpgradeAmount = tvUpgradeAmount;
     this.tvUpgradeToCard = tvUpgradeToCard;
     this.vCard = vCard;
+  }
+
+  public abstract void setViewModel(@Nullable MemberBenefitsViewModel viewModel);
+
+  @Nullable
+  public MemberBenefitsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

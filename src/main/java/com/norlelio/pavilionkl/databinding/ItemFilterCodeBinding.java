@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlelio.pavilionkl.R;
+import com.norlelio.pavilionkl.models.FilterCode;
 
 public abstract class ItemFilterCodeBinding extends ViewDataBinding {
   @NonNull
@@ -23,6 +25,9 @@ public abstract class ItemFilterCodeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
+  @Bindable
+  protected FilterCode mFilterCode;
+
   protected ItemFilterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clParent,
       ImageView ivCheck,
@@ -31,6 +36,13 @@ public abstract class ItemFilterCodeBinding extends ViewDataBinding {
     this.clParent = clParent;
     this.ivCheck = ivCheck;
     this.tvName = tvName;
+  }
+
+  public abstract void setFilterCode(@Nullable FilterCode filterCode);
+
+  @Nullable
+  public FilterCode getFilterCode() {
+    return mFilterCode;
   }
 
   @NonNull

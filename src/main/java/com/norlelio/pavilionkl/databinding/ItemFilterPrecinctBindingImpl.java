@@ -81,6 +81,11 @@ public class ItemFilterPrecinctBindingImpl extends ItemFilterPrecinctBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
