@@ -56,13 +56,6 @@ public abstract class ExtractedMapStartContainerBinding extends ViewDataBinding 
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.extracted_map_start_container, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ExtractedMapStartContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -75,13 +68,6 @@ public abstract class ExtractedMapStartContainerBinding extends ViewDataBinding 
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.extracted_map_start_container, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ExtractedMapStartContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -92,13 +78,6 @@ public abstract class ExtractedMapStartContainerBinding extends ViewDataBinding 
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ExtractedMapStartContainerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ExtractedMapStartContainerBinding)bind(component, view, R.layout.extracted_map_start_container);

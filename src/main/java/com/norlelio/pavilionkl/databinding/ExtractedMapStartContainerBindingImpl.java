@@ -17,10 +17,6 @@ public class ExtractedMapStartContainerBindingImpl extends ExtractedMapStartCont
         sViewsWithIds.put(R.id.btn_go, 3);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ExtractedMapStartContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class ExtractedMapStartContainerBindingImpl extends ExtractedMapStartCont
         this.tvTargetTitle.setTag(null);
         this.tvTargetVenue.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -98,38 +93,22 @@ public class ExtractedMapStartContainerBindingImpl extends ExtractedMapStartCont
         com.norlelio.pavilionkl.models.Location targetShop = mTargetShop;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (targetShop != null) {
-                        // read targetShop.title
-                        targetShopTitle = targetShop.getTitle();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (targetShop != null) {
-                        // read targetShop.venue
-                        targetShopVenue = targetShop.getVenue();
-                    }
+            if (targetShop != null) {
+                // read targetShop.title
+                targetShopTitle = targetShop.getTitle();
+                // read targetShop.venue
+                targetShopVenue = targetShop.getVenue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTargetTitle, targetShopTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTargetVenue, targetShopVenue);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): targetShop
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

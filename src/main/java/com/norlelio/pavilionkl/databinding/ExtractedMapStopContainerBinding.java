@@ -81,13 +81,6 @@ public abstract class ExtractedMapStopContainerBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.extracted_map_stop_container, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ExtractedMapStopContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -100,13 +93,6 @@ public abstract class ExtractedMapStopContainerBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.extracted_map_stop_container, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ExtractedMapStopContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -117,13 +103,6 @@ public abstract class ExtractedMapStopContainerBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ExtractedMapStopContainerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ExtractedMapStopContainerBinding)bind(component, view, R.layout.extracted_map_stop_container);

@@ -17,10 +17,6 @@ public class ExtractedMapStopContainerBindingImpl extends ExtractedMapStopContai
         sViewsWithIds.put(R.id.btn_stop, 4);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ExtractedMapStopContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +34,6 @@ public class ExtractedMapStopContainerBindingImpl extends ExtractedMapStopContai
         this.tvTargetTitle.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -126,42 +121,29 @@ public class ExtractedMapStopContainerBindingImpl extends ExtractedMapStopContai
         java.lang.String time = mTime;
 
         if ((dirtyFlags & 0xfL) != 0) {
-
-
             if ((dirtyFlags & 0x9L) != 0) {
-
-                    if (sourceShop != null) {
-                        // read sourceShop.title
-                        sourceShopTitle = sourceShop.getTitle();
-                    }
+                if (sourceShop != null) {
+                    // read sourceShop.title
+                    sourceShopTitle = sourceShop.getTitle();
+                }
             }
-
             if ((dirtyFlags & 0xaL) != 0) {
-
-                    if (targetShop != null) {
-                        // read targetShop.title
-                        targetShopTitle = targetShop.getTitle();
-                    }
+                if (targetShop != null) {
+                    // read targetShop.title
+                    targetShopTitle = targetShop.getTitle();
+                }
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSourceTitle, sourceShopTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTargetTitle, targetShopTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, time);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -170,5 +152,4 @@ public class ExtractedMapStopContainerBindingImpl extends ExtractedMapStopContai
         flag 2 (0x4L): time
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

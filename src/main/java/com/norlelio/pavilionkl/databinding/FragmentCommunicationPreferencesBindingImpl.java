@@ -27,10 +27,6 @@ public class FragmentCommunicationPreferencesBindingImpl extends FragmentCommuni
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentCommunicationPreferencesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -50,7 +46,6 @@ public class FragmentCommunicationPreferencesBindingImpl extends FragmentCommuni
         this.mboundView0.setTag(null);
         this.btnSave.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -144,31 +139,21 @@ public class FragmentCommunicationPreferencesBindingImpl extends FragmentCommuni
         com.norlelio.pavilionkl.account.CommunicationPreferencesViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xeL) != 0) {
-
-
-            if ((dirtyFlags & 0xeL) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.isModified
-                        viewModelIsModified = viewModel.isModified();
-                    }
-                    updateLiveDataRegistration(1, viewModelIsModified);
-
-                    if (viewModelIsModified != null) {
-                        // read viewModel.isModified.getValue()
-                        viewModelIsModifiedGetValue = viewModelIsModified.getValue();
-                    }
+            if (viewModel != null) {
+                // read viewModel.isModified
+                viewModelIsModified = viewModel.isModified();
+            }
+            updateLiveDataRegistration(1, viewModelIsModified);
+            if (viewModelIsModified != null) {
+                // read viewModel.isModified.getValue()
+                viewModelIsModifiedGetValue = viewModelIsModified.getValue();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // api target 1
-
             this.btnSave.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsModifiedGetValue));
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -177,5 +162,4 @@ public class FragmentCommunicationPreferencesBindingImpl extends FragmentCommuni
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

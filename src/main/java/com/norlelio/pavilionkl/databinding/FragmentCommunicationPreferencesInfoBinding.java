@@ -42,13 +42,6 @@ public abstract class FragmentCommunicationPreferencesInfoBinding extends ViewDa
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_communication_preferences_info, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentCommunicationPreferencesInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -61,13 +54,6 @@ public abstract class FragmentCommunicationPreferencesInfoBinding extends ViewDa
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_communication_preferences_info, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentCommunicationPreferencesInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -78,13 +64,6 @@ public abstract class FragmentCommunicationPreferencesInfoBinding extends ViewDa
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentCommunicationPreferencesInfoBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentCommunicationPreferencesInfoBinding)bind(component, view, R.layout.fragment_communication_preferences_info);

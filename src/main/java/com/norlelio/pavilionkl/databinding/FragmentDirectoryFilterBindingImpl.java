@@ -40,10 +40,6 @@ public class FragmentDirectoryFilterBindingImpl extends FragmentDirectoryFilterB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentDirectoryFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -74,7 +70,6 @@ public class FragmentDirectoryFilterBindingImpl extends FragmentDirectoryFilterB
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -149,8 +144,6 @@ public class FragmentDirectoryFilterBindingImpl extends FragmentDirectoryFilterB
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -158,5 +151,4 @@ public class FragmentDirectoryFilterBindingImpl extends FragmentDirectoryFilterB
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -61,13 +61,6 @@ public abstract class FragmentHighlightBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_highlight, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentHighlightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -80,13 +73,6 @@ public abstract class FragmentHighlightBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_highlight, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentHighlightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -97,13 +83,6 @@ public abstract class FragmentHighlightBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentHighlightBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentHighlightBinding)bind(component, view, R.layout.fragment_highlight);

@@ -63,13 +63,6 @@ public abstract class FragmentMallOffersBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_mall_offers, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMallOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -82,13 +75,6 @@ public abstract class FragmentMallOffersBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_mall_offers, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMallOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -99,13 +85,6 @@ public abstract class FragmentMallOffersBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentMallOffersBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMallOffersBinding)bind(component, view, R.layout.fragment_mall_offers);

@@ -31,10 +31,6 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -58,7 +54,6 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -168,33 +163,23 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         com.norlelio.pavilionkl.map.MapViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1cL) != 0) {
-
-
-            if ((dirtyFlags & 0x1cL) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.targetShop
-                        viewModelTargetShop = viewModel.getTargetShop();
-                    }
-                    updateLiveDataRegistration(2, viewModelTargetShop);
-
-                    if (viewModelTargetShop != null) {
-                        // read viewModel.targetShop.getValue()
-                        viewModelTargetShopGetValue = viewModelTargetShop.getValue();
-                    }
+            if (viewModel != null) {
+                // read viewModel.targetShop
+                viewModelTargetShop = viewModel.getTargetShop();
+            }
+            updateLiveDataRegistration(2, viewModelTargetShop);
+            if (viewModelTargetShop != null) {
+                // read viewModel.targetShop.getValue()
+                viewModelTargetShopGetValue = viewModelTargetShop.getValue();
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            // api target 1
-
             this.iGoLayout.setTargetShop(viewModelTargetShopGetValue);
             this.iStopLayout.setTargetShop(viewModelTargetShopGetValue);
         }
         executeBindingsOn(iGoLayout);
         executeBindingsOn(iStopLayout);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -204,5 +189,4 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
-    //end
 }

@@ -44,13 +44,6 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_map_search, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -63,13 +56,6 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_map_search, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -80,13 +66,6 @@ public abstract class FragmentMapSearchBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentMapSearchBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMapSearchBinding)bind(component, view, R.layout.fragment_map_search);

@@ -25,10 +25,6 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentMapSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -44,7 +40,6 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -109,13 +104,10 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): iToolbar
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

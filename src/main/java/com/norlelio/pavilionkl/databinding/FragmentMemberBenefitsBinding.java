@@ -351,13 +351,6 @@ public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_member_benefits, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMemberBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -370,13 +363,6 @@ public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_member_benefits, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentMemberBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -387,13 +373,6 @@ public abstract class FragmentMemberBenefitsBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentMemberBenefitsBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMemberBenefitsBinding)bind(component, view, R.layout.fragment_member_benefits);

@@ -55,13 +55,6 @@ public abstract class FragmentPavilionJuniorBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_pavilion_junior, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentPavilionJuniorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -74,13 +67,6 @@ public abstract class FragmentPavilionJuniorBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_pavilion_junior, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentPavilionJuniorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -91,13 +77,6 @@ public abstract class FragmentPavilionJuniorBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentPavilionJuniorBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentPavilionJuniorBinding)bind(component, view, R.layout.fragment_pavilion_junior);

@@ -27,10 +27,6 @@ public class FragmentPavilionJuniorBindingImpl extends FragmentPavilionJuniorBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentPavilionJuniorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -48,7 +44,6 @@ public class FragmentPavilionJuniorBindingImpl extends FragmentPavilionJuniorBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -113,13 +108,10 @@ public class FragmentPavilionJuniorBindingImpl extends FragmentPavilionJuniorBin
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): iToolbar
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

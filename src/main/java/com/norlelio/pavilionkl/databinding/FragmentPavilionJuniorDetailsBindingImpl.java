@@ -30,10 +30,6 @@ public class FragmentPavilionJuniorDetailsBindingImpl extends FragmentPavilionJu
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentPavilionJuniorDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -54,7 +50,6 @@ public class FragmentPavilionJuniorDetailsBindingImpl extends FragmentPavilionJu
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -119,13 +114,10 @@ public class FragmentPavilionJuniorDetailsBindingImpl extends FragmentPavilionJu
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): iToolbar
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -28,10 +28,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -58,7 +54,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         this.tvMobile.setTag(null);
         this.tvDob.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -191,88 +186,65 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         com.norlelio.pavilionkl.account.ProfileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7eL) != 0) {
-
-
             if ((dirtyFlags & 0x62L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
-                    }
-                    updateLiveDataRegistration(1, viewModelName);
-
-                    if (viewModelName != null) {
-                        // read viewModel.name.getValue()
-                        viewModelNameGetValue = viewModelName.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x64L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.email
-                        viewModelEmail = viewModel.getEmail();
-                    }
-                    updateLiveDataRegistration(2, viewModelEmail);
-
-                    if (viewModelEmail != null) {
-                        // read viewModel.email.getValue()
-                        viewModelEmailGetValue = viewModelEmail.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.email
+                    viewModelEmail = viewModel.getEmail();
+                }
+                updateLiveDataRegistration(2, viewModelEmail);
+                if (viewModelEmail != null) {
+                    // read viewModel.email.getValue()
+                    viewModelEmailGetValue = viewModelEmail.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x68L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.number
-                        viewModelNumber = viewModel.getNumber();
-                    }
-                    updateLiveDataRegistration(3, viewModelNumber);
-
-                    if (viewModelNumber != null) {
-                        // read viewModel.number.getValue()
-                        viewModelNumberGetValue = viewModelNumber.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.number
+                    viewModelNumber = viewModel.getNumber();
+                }
+                updateLiveDataRegistration(3, viewModelNumber);
+                if (viewModelNumber != null) {
+                    // read viewModel.number.getValue()
+                    viewModelNumberGetValue = viewModelNumber.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x70L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.getDate();
-                    }
-                    updateLiveDataRegistration(4, viewModelDate);
-
-                    if (viewModelDate != null) {
-                        // read viewModel.date.getValue()
-                        viewModelDateGetValue = viewModelDate.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.date
+                    viewModelDate = viewModel.getDate();
+                }
+                updateLiveDataRegistration(4, viewModelDate);
+                if (viewModelDate != null) {
+                    // read viewModel.date.getValue()
+                    viewModelDateGetValue = viewModelDate.getValue();
+                }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, viewModelNumberGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDob, viewModelDateGetValue);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -284,5 +256,4 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
-    //end
 }

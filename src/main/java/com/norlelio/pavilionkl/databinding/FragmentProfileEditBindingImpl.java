@@ -24,9 +24,6 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -117,7 +114,6 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         this.etVisitType.setTag(null);
         this.etInterests.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -315,190 +311,140 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         com.norlelio.pavilionkl.account.ProfileEditViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xffeL) != 0) {
-
-
             if ((dirtyFlags & 0xc02L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
-                    }
-                    updateLiveDataRegistration(1, viewModelName);
-
-                    if (viewModelName != null) {
-                        // read viewModel.name.getValue()
-                        viewModelNameGetValue = viewModelName.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc04L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.surname
-                        viewModelSurname = viewModel.getSurname();
-                    }
-                    updateLiveDataRegistration(2, viewModelSurname);
-
-                    if (viewModelSurname != null) {
-                        // read viewModel.surname.getValue()
-                        viewModelSurnameGetValue = viewModelSurname.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.surname
+                    viewModelSurname = viewModel.getSurname();
+                }
+                updateLiveDataRegistration(2, viewModelSurname);
+                if (viewModelSurname != null) {
+                    // read viewModel.surname.getValue()
+                    viewModelSurnameGetValue = viewModelSurname.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc08L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.email
-                        viewModelEmail = viewModel.getEmail();
-                    }
-                    updateLiveDataRegistration(3, viewModelEmail);
-
-                    if (viewModelEmail != null) {
-                        // read viewModel.email.getValue()
-                        viewModelEmailGetValue = viewModelEmail.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.email
+                    viewModelEmail = viewModel.getEmail();
+                }
+                updateLiveDataRegistration(3, viewModelEmail);
+                if (viewModelEmail != null) {
+                    // read viewModel.email.getValue()
+                    viewModelEmailGetValue = viewModelEmail.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc10L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.phoneNumber
-                        viewModelPhoneNumber = viewModel.getPhoneNumber();
-                    }
-                    updateLiveDataRegistration(4, viewModelPhoneNumber);
-
-                    if (viewModelPhoneNumber != null) {
-                        // read viewModel.phoneNumber.getValue()
-                        viewModelPhoneNumberGetValue = viewModelPhoneNumber.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.phoneNumber
+                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                }
+                updateLiveDataRegistration(4, viewModelPhoneNumber);
+                if (viewModelPhoneNumber != null) {
+                    // read viewModel.phoneNumber.getValue()
+                    viewModelPhoneNumberGetValue = viewModelPhoneNumber.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc20L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.getDate();
-                    }
-                    updateLiveDataRegistration(5, viewModelDate);
-
-                    if (viewModelDate != null) {
-                        // read viewModel.date.getValue()
-                        viewModelDateGetValue = viewModelDate.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.date
+                    viewModelDate = viewModel.getDate();
+                }
+                updateLiveDataRegistration(5, viewModelDate);
+                if (viewModelDate != null) {
+                    // read viewModel.date.getValue()
+                    viewModelDateGetValue = viewModelDate.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc40L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.gender
-                        viewModelGender = viewModel.getGender();
-                    }
-                    updateLiveDataRegistration(6, viewModelGender);
-
-                    if (viewModelGender != null) {
-                        // read viewModel.gender.getValue()
-                        viewModelGenderGetValue = viewModelGender.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.gender
+                    viewModelGender = viewModel.getGender();
+                }
+                updateLiveDataRegistration(6, viewModelGender);
+                if (viewModelGender != null) {
+                    // read viewModel.gender.getValue()
+                    viewModelGenderGetValue = viewModelGender.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xc80L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.nationality
-                        viewModelNationality = viewModel.getNationality();
-                    }
-                    updateLiveDataRegistration(7, viewModelNationality);
-
-                    if (viewModelNationality != null) {
-                        // read viewModel.nationality.getValue()
-                        viewModelNationalityGetValue = viewModelNationality.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.nationality
+                    viewModelNationality = viewModel.getNationality();
+                }
+                updateLiveDataRegistration(7, viewModelNationality);
+                if (viewModelNationality != null) {
+                    // read viewModel.nationality.getValue()
+                    viewModelNationalityGetValue = viewModelNationality.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xd00L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.visitType
-                        viewModelVisitType = viewModel.getVisitType();
-                    }
-                    updateLiveDataRegistration(8, viewModelVisitType);
-
-                    if (viewModelVisitType != null) {
-                        // read viewModel.visitType.getValue()
-                        viewModelVisitTypeGetValue = viewModelVisitType.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.visitType
+                    viewModelVisitType = viewModel.getVisitType();
+                }
+                updateLiveDataRegistration(8, viewModelVisitType);
+                if (viewModelVisitType != null) {
+                    // read viewModel.visitType.getValue()
+                    viewModelVisitTypeGetValue = viewModelVisitType.getValue();
+                }
             }
-
             if ((dirtyFlags & 0xe00L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.interests
-                        viewModelInterests = viewModel.getInterests();
-                    }
-                    updateLiveDataRegistration(9, viewModelInterests);
-
-                    if (viewModelInterests != null) {
-                        // read viewModel.interests.getValue()
-                        viewModelInterestsGetValue = viewModelInterests.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.interests
+                    viewModelInterests = viewModel.getInterests();
+                }
+                updateLiveDataRegistration(9, viewModelInterests);
+                if (viewModelInterests != null) {
+                    // read viewModel.interests.getValue()
+                    viewModelInterestsGetValue = viewModelInterests.getValue();
+                }
             }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSurname, viewModelSurnameGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.setSlashDate(this.etDob, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etGender, viewModelGenderGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNationality, viewModelNationalityGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVisitType, viewModelVisitTypeGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInterests, viewModelInterestsGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSurname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSurnameandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -515,5 +461,4 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
     flag mapping end*/
-    //end
 }

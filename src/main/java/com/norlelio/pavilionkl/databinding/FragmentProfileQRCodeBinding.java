@@ -72,13 +72,6 @@ public abstract class FragmentProfileQRCodeBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_profile_q_r_code, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentProfileQRCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -91,13 +84,6 @@ public abstract class FragmentProfileQRCodeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_profile_q_r_code, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentProfileQRCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -108,13 +94,6 @@ public abstract class FragmentProfileQRCodeBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentProfileQRCodeBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentProfileQRCodeBinding)bind(component, view, R.layout.fragment_profile_q_r_code);

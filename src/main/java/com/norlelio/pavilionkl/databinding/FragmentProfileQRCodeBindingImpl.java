@@ -24,10 +24,6 @@ public class FragmentProfileQRCodeBindingImpl extends FragmentProfileQRCodeBindi
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentProfileQRCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -50,7 +46,6 @@ public class FragmentProfileQRCodeBindingImpl extends FragmentProfileQRCodeBindi
         this.tvCardNo.setTag(null);
         this.tvCardTier.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -183,88 +178,65 @@ public class FragmentProfileQRCodeBindingImpl extends FragmentProfileQRCodeBindi
         com.norlelio.pavilionkl.account.ProfileQRCodeViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7eL) != 0) {
-
-
             if ((dirtyFlags & 0x62L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
-                    }
-                    updateLiveDataRegistration(1, viewModelName);
-
-                    if (viewModelName != null) {
-                        // read viewModel.name.getValue()
-                        viewModelNameGetValue = viewModelName.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(1, viewModelName);
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x64L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.secureQRCode
-                        viewModelSecureQRCode = viewModel.getSecureQRCode();
-                    }
-                    updateLiveDataRegistration(2, viewModelSecureQRCode);
-
-                    if (viewModelSecureQRCode != null) {
-                        // read viewModel.secureQRCode.getValue()
-                        viewModelSecureQRCodeGetValue = viewModelSecureQRCode.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.secureQRCode
+                    viewModelSecureQRCode = viewModel.getSecureQRCode();
+                }
+                updateLiveDataRegistration(2, viewModelSecureQRCode);
+                if (viewModelSecureQRCode != null) {
+                    // read viewModel.secureQRCode.getValue()
+                    viewModelSecureQRCodeGetValue = viewModelSecureQRCode.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x68L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.cardNo
-                        viewModelCardNo = viewModel.getCardNo();
-                    }
-                    updateLiveDataRegistration(3, viewModelCardNo);
-
-                    if (viewModelCardNo != null) {
-                        // read viewModel.cardNo.getValue()
-                        viewModelCardNoGetValue = viewModelCardNo.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.cardNo
+                    viewModelCardNo = viewModel.getCardNo();
+                }
+                updateLiveDataRegistration(3, viewModelCardNo);
+                if (viewModelCardNo != null) {
+                    // read viewModel.cardNo.getValue()
+                    viewModelCardNoGetValue = viewModelCardNo.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x70L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.cardTier
-                        viewModelCardTier = viewModel.getCardTier();
-                    }
-                    updateLiveDataRegistration(4, viewModelCardTier);
-
-                    if (viewModelCardTier != null) {
-                        // read viewModel.cardTier.getValue()
-                        viewModelCardTierGetValue = viewModelCardTier.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.cardTier
+                    viewModelCardTier = viewModel.getCardTier();
+                }
+                updateLiveDataRegistration(4, viewModelCardTier);
+                if (viewModelCardTier != null) {
+                    // read viewModel.cardTier.getValue()
+                    viewModelCardTierGetValue = viewModelCardTier.getValue();
+                }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadImage(this.ivQrCode, viewModelSecureQRCodeGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNo, viewModelCardNoGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardTier, viewModelCardTierGetValue);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -276,5 +248,4 @@ public class FragmentProfileQRCodeBindingImpl extends FragmentProfileQRCodeBindi
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
-    //end
 }

@@ -77,13 +77,6 @@ public abstract class FragmentReceiptDetailBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_receipt_detail, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentReceiptDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -96,13 +89,6 @@ public abstract class FragmentReceiptDetailBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_receipt_detail, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentReceiptDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -113,13 +99,6 @@ public abstract class FragmentReceiptDetailBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentReceiptDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentReceiptDetailBinding)bind(component, view, R.layout.fragment_receipt_detail);

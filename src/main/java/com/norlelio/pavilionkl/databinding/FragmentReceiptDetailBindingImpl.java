@@ -25,10 +25,6 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentReceiptDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -52,7 +48,6 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         this.tvDate.setTag(null);
         this.tvRejectedReason.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -185,88 +180,65 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         com.norlelio.pavilionkl.account.ReceiptDetailViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7eL) != 0) {
-
-
             if ((dirtyFlags & 0x62L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.id
-                        viewModelId = viewModel.getId();
-                    }
-                    updateLiveDataRegistration(1, viewModelId);
-
-                    if (viewModelId != null) {
-                        // read viewModel.id.getValue()
-                        viewModelIdGetValue = viewModelId.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.id
+                    viewModelId = viewModel.getId();
+                }
+                updateLiveDataRegistration(1, viewModelId);
+                if (viewModelId != null) {
+                    // read viewModel.id.getValue()
+                    viewModelIdGetValue = viewModelId.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x64L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
-                    }
-                    updateLiveDataRegistration(2, viewModelStatus);
-
-                    if (viewModelStatus != null) {
-                        // read viewModel.status.getValue()
-                        viewModelStatusGetValue = viewModelStatus.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.status
+                    viewModelStatus = viewModel.getStatus();
+                }
+                updateLiveDataRegistration(2, viewModelStatus);
+                if (viewModelStatus != null) {
+                    // read viewModel.status.getValue()
+                    viewModelStatusGetValue = viewModelStatus.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x68L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.getDate();
-                    }
-                    updateLiveDataRegistration(3, viewModelDate);
-
-                    if (viewModelDate != null) {
-                        // read viewModel.date.getValue()
-                        viewModelDateGetValue = viewModelDate.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.date
+                    viewModelDate = viewModel.getDate();
+                }
+                updateLiveDataRegistration(3, viewModelDate);
+                if (viewModelDate != null) {
+                    // read viewModel.date.getValue()
+                    viewModelDateGetValue = viewModelDate.getValue();
+                }
             }
-
             if ((dirtyFlags & 0x70L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.rejectedReason
-                        viewModelRejectedReason = viewModel.getRejectedReason();
-                    }
-                    updateLiveDataRegistration(4, viewModelRejectedReason);
-
-                    if (viewModelRejectedReason != null) {
-                        // read viewModel.rejectedReason.getValue()
-                        viewModelRejectedReasonGetValue = viewModelRejectedReason.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.rejectedReason
+                    viewModelRejectedReason = viewModel.getRejectedReason();
+                }
+                updateLiveDataRegistration(4, viewModelRejectedReason);
+                if (viewModelRejectedReason != null) {
+                    // read viewModel.rejectedReason.getValue()
+                    viewModelRejectedReasonGetValue = viewModelRejectedReason.getValue();
+                }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, viewModelIdGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.setDate(this.tvDate, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRejectedReason, viewModelRejectedReasonGetValue);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -278,5 +250,4 @@ public class FragmentReceiptDetailBindingImpl extends FragmentReceiptDetailBindi
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
-    //end
 }

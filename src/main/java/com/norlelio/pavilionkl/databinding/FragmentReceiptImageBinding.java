@@ -44,13 +44,6 @@ public abstract class FragmentReceiptImageBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_receipt_image, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentReceiptImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -63,13 +56,6 @@ public abstract class FragmentReceiptImageBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_receipt_image, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentReceiptImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -80,13 +66,6 @@ public abstract class FragmentReceiptImageBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentReceiptImageBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentReceiptImageBinding)bind(component, view, R.layout.fragment_receipt_image);

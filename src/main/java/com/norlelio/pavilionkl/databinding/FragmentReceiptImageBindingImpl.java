@@ -22,10 +22,6 @@ public class FragmentReceiptImageBindingImpl extends FragmentReceiptImageBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentReceiptImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,7 +36,6 @@ public class FragmentReceiptImageBindingImpl extends FragmentReceiptImageBinding
         this.mboundView0.setTag(null);
         this.ivReceipt.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -122,25 +117,16 @@ public class FragmentReceiptImageBindingImpl extends FragmentReceiptImageBinding
         com.norlelio.pavilionkl.account.ReceiptImageViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
-
-
-            if ((dirtyFlags & 0x6L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.receiptImage
-                        viewModelReceiptImage = viewModel.getReceiptImage();
-                    }
+            if (viewModel != null) {
+                // read viewModel.receiptImage
+                viewModelReceiptImage = viewModel.getReceiptImage();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadReceipt(this.ivReceipt, viewModelReceiptImage);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -148,5 +134,4 @@ public class FragmentReceiptImageBindingImpl extends FragmentReceiptImageBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

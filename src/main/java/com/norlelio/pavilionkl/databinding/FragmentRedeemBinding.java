@@ -90,13 +90,6 @@ public abstract class FragmentRedeemBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -109,13 +102,6 @@ public abstract class FragmentRedeemBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -126,13 +112,6 @@ public abstract class FragmentRedeemBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentRedeemBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentRedeemBinding)bind(component, view, R.layout.fragment_redeem);

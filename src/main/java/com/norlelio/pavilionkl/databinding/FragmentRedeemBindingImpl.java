@@ -27,9 +27,6 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -75,7 +72,6 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding  {
         this.tvVoucherNo.setTag(null);
         this.etCode.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -185,81 +181,50 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding  {
         com.norlelio.pavilionkl.wallet.RedeemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1eL) != 0) {
-
-
             if ((dirtyFlags & 0x1aL) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.voucher
-                        viewModelVoucher = viewModel.getVoucher();
-                    }
-                    updateLiveDataRegistration(1, viewModelVoucher);
-
-                    if (viewModelVoucher != null) {
-                        // read viewModel.voucher.getValue()
-                        viewModelVoucherGetValue = viewModelVoucher.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.voucher
+                    viewModelVoucher = viewModel.getVoucher();
+                }
+                updateLiveDataRegistration(1, viewModelVoucher);
+                if (viewModelVoucher != null) {
+                    // read viewModel.voucher.getValue()
+                    viewModelVoucherGetValue = viewModelVoucher.getValue();
+                }
+                if (viewModelVoucherGetValue != null) {
+                    // read viewModel.voucher.image
+                    viewModelVoucherImage = viewModelVoucherGetValue.getImage();
+                    // read viewModel.voucher.formattedTitle
+                    viewModelVoucherFormattedTitle = viewModelVoucherGetValue.getFormattedTitle();
+                    // read viewModel.voucher.code
+                    viewModelVoucherCode = viewModelVoucherGetValue.getCode();
+                }
             }
-
-            if ((dirtyFlags & 0x1aL) != 0) {
-
-                    if (viewModelVoucherGetValue != null) {
-                        // read viewModel.voucher.image
-                        viewModelVoucherImage = viewModelVoucherGetValue.getImage();
-                    }
-            }
-
-            if ((dirtyFlags & 0x1aL) != 0) {
-
-                    if (viewModelVoucherGetValue != null) {
-                        // read viewModel.voucher.formattedTitle
-                        viewModelVoucherFormattedTitle = viewModelVoucherGetValue.getFormattedTitle();
-                    }
-            }
-
-            if ((dirtyFlags & 0x1aL) != 0) {
-
-                    if (viewModelVoucherGetValue != null) {
-                        // read viewModel.voucher.code
-                        viewModelVoucherCode = viewModelVoucherGetValue.getCode();
-                    }
-            }
-
             if ((dirtyFlags & 0x1cL) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.code
-                        viewModelCode = viewModel.getCode();
-                    }
-                    updateLiveDataRegistration(2, viewModelCode);
-
-                    if (viewModelCode != null) {
-                        // read viewModel.code.getValue()
-                        viewModelCodeGetValue = viewModelCode.getValue();
-                    }
+                if (viewModel != null) {
+                    // read viewModel.code
+                    viewModelCode = viewModel.getCode();
+                }
+                updateLiveDataRegistration(2, viewModelCode);
+                if (viewModelCode != null) {
+                    // read viewModel.code.getValue()
+                    viewModelCodeGetValue = viewModelCode.getValue();
+                }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadFitImage(this.ivThumbnail, viewModelVoucherImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelVoucherFormattedTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoucherNo, viewModelVoucherCode);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
         }
         executeBindingsOn(iToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -269,5 +234,4 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding  {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
-    //end
 }

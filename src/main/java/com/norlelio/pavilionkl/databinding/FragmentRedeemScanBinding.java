@@ -32,13 +32,6 @@ public abstract class FragmentRedeemScanBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_scan, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -51,13 +44,6 @@ public abstract class FragmentRedeemScanBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_scan, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -68,13 +54,6 @@ public abstract class FragmentRedeemScanBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentRedeemScanBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentRedeemScanBinding)bind(component, view, R.layout.fragment_redeem_scan);

@@ -43,13 +43,6 @@ public abstract class FragmentRedeemSuccessBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_success, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -62,13 +55,6 @@ public abstract class FragmentRedeemSuccessBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_success, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentRedeemSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -79,13 +65,6 @@ public abstract class FragmentRedeemSuccessBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentRedeemSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentRedeemSuccessBinding)bind(component, view, R.layout.fragment_redeem_success);

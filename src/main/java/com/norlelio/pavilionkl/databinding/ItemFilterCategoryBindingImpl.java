@@ -17,10 +17,6 @@ public class ItemFilterCategoryBindingImpl extends ItemFilterCategoryBinding  {
         sViewsWithIds.put(R.id.iv_check, 2);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemFilterCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +30,6 @@ public class ItemFilterCategoryBindingImpl extends ItemFilterCategoryBinding  {
         this.clParent.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -95,29 +90,19 @@ public class ItemFilterCategoryBindingImpl extends ItemFilterCategoryBinding  {
         com.norlelio.pavilionkl.models.Category category = mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (category != null) {
-                        // read category.name
-                        categoryName = category.getName();
-                    }
+            if (category != null) {
+                // read category.name
+                categoryName = category.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, categoryName);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): category
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -51,13 +51,6 @@ public abstract class ItemFilterCodeBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_code, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -70,13 +63,6 @@ public abstract class ItemFilterCodeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_filter_code, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemFilterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -87,13 +73,6 @@ public abstract class ItemFilterCodeBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemFilterCodeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemFilterCodeBinding)bind(component, view, R.layout.item_filter_code);

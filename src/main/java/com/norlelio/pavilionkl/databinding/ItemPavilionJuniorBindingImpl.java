@@ -17,10 +17,6 @@ public class ItemPavilionJuniorBindingImpl extends ItemPavilionJuniorBinding  {
         sViewsWithIds.put(R.id.iv_gender, 4);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemPavilionJuniorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +34,6 @@ public class ItemPavilionJuniorBindingImpl extends ItemPavilionJuniorBinding  {
         this.tvCardNo.setTag(null);
         this.tvDob.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -101,47 +96,25 @@ public class ItemPavilionJuniorBindingImpl extends ItemPavilionJuniorBinding  {
         com.norlelio.pavilionkl.models.SupplementaryMember junior = mJunior;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (junior != null) {
-                        // read junior.name
-                        juniorName = junior.getName();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (junior != null) {
-                        // read junior.cardNo
-                        juniorCardNo = junior.getCardNo();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (junior != null) {
-                        // read junior.displayDate
-                        juniorDisplayDate = junior.getDisplayDate();
-                    }
+            if (junior != null) {
+                // read junior.name
+                juniorName = junior.getName();
+                // read junior.cardNo
+                juniorCardNo = junior.getCardNo();
+                // read junior.displayDate
+                juniorDisplayDate = junior.getDisplayDate();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJuniorName, juniorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNo, juniorCardNo);
             com.norlelio.pavilionkl.tools.BindingUtilsKt.setDate(this.tvDob, juniorDisplayDate);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): junior
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -60,13 +60,6 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -79,13 +72,6 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -96,13 +82,6 @@ public abstract class ItemReceiptBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemReceiptBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemReceiptBinding)bind(component, view, R.layout.item_receipt);

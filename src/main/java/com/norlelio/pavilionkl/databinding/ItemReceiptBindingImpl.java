@@ -17,10 +17,6 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding  {
         sViewsWithIds.put(R.id.tv_deadline, 4);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemReceiptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +34,6 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding  {
         this.tvAmount.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -101,47 +96,25 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding  {
         com.norlelio.pavilionkl.models.Receipt receipt = mReceipt;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (receipt != null) {
-                        // read receipt.submissionDateTime
-                        receiptSubmissionDateTime = receipt.getSubmissionDateTime();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (receipt != null) {
-                        // read receipt.amountSpent
-                        receiptAmountSpent = receipt.getAmountSpent();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (receipt != null) {
-                        // read receipt.status
-                        receiptStatus = receipt.getStatus();
-                    }
+            if (receipt != null) {
+                // read receipt.submissionDateTime
+                receiptSubmissionDateTime = receipt.getSubmissionDateTime();
+                // read receipt.amountSpent
+                receiptAmountSpent = receipt.getAmountSpent();
+                // read receipt.status
+                receiptStatus = receipt.getStatus();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.setDate(this.tvDate, receiptSubmissionDateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, receiptAmountSpent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, receiptStatus);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): receipt
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -38,13 +38,6 @@ public abstract class ItemReceiptDetailImageBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt_detail_image, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -57,13 +50,6 @@ public abstract class ItemReceiptDetailImageBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt_detail_image, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptDetailImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -74,13 +60,6 @@ public abstract class ItemReceiptDetailImageBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemReceiptDetailImageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemReceiptDetailImageBinding)bind(component, view, R.layout.item_receipt_detail_image);

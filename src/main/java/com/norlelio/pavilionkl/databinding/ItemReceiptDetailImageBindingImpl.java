@@ -16,10 +16,6 @@ public class ItemReceiptDetailImageBindingImpl extends ItemReceiptDetailImageBin
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemReceiptDetailImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +26,6 @@ public class ItemReceiptDetailImageBindingImpl extends ItemReceiptDetailImageBin
             );
         this.ivImage.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -90,21 +85,15 @@ public class ItemReceiptDetailImageBindingImpl extends ItemReceiptDetailImageBin
         java.lang.String image = mImage;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadImage(this.ivImage, image);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): image
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

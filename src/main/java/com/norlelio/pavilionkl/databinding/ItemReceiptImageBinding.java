@@ -79,13 +79,6 @@ public abstract class ItemReceiptImageBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt_image, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -98,13 +91,6 @@ public abstract class ItemReceiptImageBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_receipt_image, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemReceiptImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -115,13 +101,6 @@ public abstract class ItemReceiptImageBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemReceiptImageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemReceiptImageBinding)bind(component, view, R.layout.item_receipt_image);

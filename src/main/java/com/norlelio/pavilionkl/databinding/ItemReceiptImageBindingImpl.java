@@ -22,10 +22,6 @@ public class ItemReceiptImageBindingImpl extends ItemReceiptImageBinding  {
         sViewsWithIds.put(R.id.ib_delete, 7);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemReceiptImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -44,7 +40,6 @@ public class ItemReceiptImageBindingImpl extends ItemReceiptImageBinding  {
         this.llParent.setTag(null);
         this.ivImage.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -104,21 +99,15 @@ public class ItemReceiptImageBindingImpl extends ItemReceiptImageBinding  {
         android.graphics.Bitmap image = mImage;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadReceipt(this.ivImage, image);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): image
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -72,13 +72,6 @@ public abstract class ItemShopGridBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_shop_grid, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemShopGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -91,13 +84,6 @@ public abstract class ItemShopGridBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_shop_grid, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemShopGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -108,13 +94,6 @@ public abstract class ItemShopGridBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemShopGridBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemShopGridBinding)bind(component, view, R.layout.item_shop_grid);

@@ -19,10 +19,6 @@ public class ItemShopGridBindingImpl extends ItemShopGridBinding  {
         sViewsWithIds.put(R.id.cl_new_label, 6);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemShopGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,7 +38,6 @@ public class ItemShopGridBindingImpl extends ItemShopGridBinding  {
         this.tvTitle.setTag(null);
         this.tvLocation.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -105,47 +100,25 @@ public class ItemShopGridBindingImpl extends ItemShopGridBinding  {
         com.norlelio.pavilionkl.models.Retailer shop = mShop;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (shop != null) {
-                        // read shop.featuredImage
-                        shopFeaturedImage = shop.getFeaturedImage();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (shop != null) {
-                        // read shop.name
-                        shopName = shop.getName();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (shop != null) {
-                        // read shop.location
-                        shopLocation = shop.getLocation();
-                    }
+            if (shop != null) {
+                // read shop.featuredImage
+                shopFeaturedImage = shop.getFeaturedImage();
+                // read shop.name
+                shopName = shop.getName();
+                // read shop.location
+                shopLocation = shop.getLocation();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadFitImage(this.ivImage, shopFeaturedImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, shopLocation);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): shop
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -21,10 +21,6 @@ public class ItemSimilarVoucherBindingImpl extends ItemSimilarVoucherBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemSimilarVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,7 +38,6 @@ public class ItemSimilarVoucherBindingImpl extends ItemSimilarVoucherBinding  {
         this.ivImage.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -104,38 +99,22 @@ public class ItemSimilarVoucherBindingImpl extends ItemSimilarVoucherBinding  {
         com.norlelio.pavilionkl.models.Voucher voucher = mVoucher;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.image
-                        voucherImage = voucher.getImage();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.formattedTitle
-                        voucherFormattedTitle = voucher.getFormattedTitle();
-                    }
+            if (voucher != null) {
+                // read voucher.image
+                voucherImage = voucher.getImage();
+                // read voucher.formattedTitle
+                voucherFormattedTitle = voucher.getFormattedTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadFitImage(this.ivImage, voucherImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, voucherFormattedTitle);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): voucher
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

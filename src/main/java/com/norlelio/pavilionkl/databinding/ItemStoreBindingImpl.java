@@ -16,10 +16,6 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         this.tvLevel.setTag(null);
         this.tvContact.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -99,47 +94,25 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         com.norlelio.pavilionkl.models.Outlet outlet = mOutlet;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (outlet != null) {
-                        // read outlet.displayText
-                        outletDisplayText = outlet.getDisplayText();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (outlet != null) {
-                        // read outlet.level
-                        outletLevel = outlet.getLevel();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (outlet != null) {
-                        // read outlet.outletContactNumber
-                        outletOutletContactNumber = outlet.getOutletContactNumber();
-                    }
+            if (outlet != null) {
+                // read outlet.displayText
+                outletDisplayText = outlet.getDisplayText();
+                // read outlet.level
+                outletLevel = outlet.getLevel();
+                // read outlet.outletContactNumber
+                outletOutletContactNumber = outlet.getOutletContactNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, outletDisplayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, outletLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContact, outletOutletContactNumber);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): outlet
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

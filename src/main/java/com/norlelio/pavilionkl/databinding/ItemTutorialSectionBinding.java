@@ -45,13 +45,6 @@ public abstract class ItemTutorialSectionBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_tutorial_section, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
   public static ItemTutorialSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -64,13 +57,6 @@ public abstract class ItemTutorialSectionBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_tutorial_section, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemTutorialSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -81,13 +67,6 @@ public abstract class ItemTutorialSectionBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemTutorialSectionBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTutorialSectionBinding)bind(component, view, R.layout.item_tutorial_section);

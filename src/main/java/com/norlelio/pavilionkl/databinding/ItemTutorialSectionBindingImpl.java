@@ -19,10 +19,6 @@ public class ItemTutorialSectionBindingImpl extends ItemTutorialSectionBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemTutorialSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class ItemTutorialSectionBindingImpl extends ItemTutorialSectionBinding  
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -97,29 +92,19 @@ public class ItemTutorialSectionBindingImpl extends ItemTutorialSectionBinding  
         com.norlelio.pavilionkl.models.TutorialSection tutorialSection = mTutorialSection;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (tutorialSection != null) {
-                        // read tutorialSection.title
-                        tutorialSectionTitle = tutorialSection.getTitle();
-                    }
+            if (tutorialSection != null) {
+                // read tutorialSection.title
+                tutorialSectionTitle = tutorialSection.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tutorialSectionTitle);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): tutorialSection
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -18,10 +18,6 @@ public class ItemTutorialVideoBindingImpl extends ItemTutorialVideoBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemTutorialVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,7 +32,6 @@ public class ItemTutorialVideoBindingImpl extends ItemTutorialVideoBinding  {
         this.ivImage.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -98,38 +93,22 @@ public class ItemTutorialVideoBindingImpl extends ItemTutorialVideoBinding  {
         com.norlelio.pavilionkl.models.TutorialVideo tutorial = mTutorial;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (tutorial != null) {
-                        // read tutorial.thumbnail
-                        tutorialThumbnail = tutorial.getThumbnail();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (tutorial != null) {
-                        // read tutorial.title
-                        tutorialTitle = tutorial.getTitle();
-                    }
+            if (tutorial != null) {
+                // read tutorial.thumbnail
+                tutorialThumbnail = tutorial.getThumbnail();
+                // read tutorial.title
+                tutorialTitle = tutorial.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadImage(this.ivImage, tutorialThumbnail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tutorialTitle);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): tutorial
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

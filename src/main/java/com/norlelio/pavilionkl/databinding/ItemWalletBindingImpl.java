@@ -19,10 +19,6 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         sViewsWithIds.put(R.id.ll_background, 9);
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -48,7 +44,6 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         this.tvDays.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -115,67 +110,26 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         com.norlelio.pavilionkl.models.Voucher voucher = mVoucher;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.image
-                        voucherImage = voucher.getImage();
-                    }
+            if (voucher != null) {
+                // read voucher.image
+                voucherImage = voucher.getImage();
+                // read voucher.formattedTitle
+                voucherFormattedTitle = voucher.getFormattedTitle();
+                // read voucher.outlet
+                voucherOutlet = voucher.getOutlet();
+                // read voucher.endDate
+                voucherEndDate = voucher.getEndDate();
+                // read voucher.daysToExpiry
+                voucherDaysToExpiry = voucher.getDaysToExpiry();
+                // read voucher.statusString
+                voucherStatusString = voucher.getStatusString();
             }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.formattedTitle
-                        voucherFormattedTitle = voucher.getFormattedTitle();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.outlet
-                        voucherOutlet = voucher.getOutlet();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucherOutlet != null) {
-                        // read voucher.outlet.displayText
-                        voucherOutletDisplayText = voucherOutlet.getDisplayText();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.endDate
-                        voucherEndDate = voucher.getEndDate();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.daysToExpiry
-                        voucherDaysToExpiry = voucher.getDaysToExpiry();
-                    }
-            }
-
-            if ((dirtyFlags & 0x3L) != 0) {
-
-                    if (voucher != null) {
-                        // read voucher.statusString
-                        voucherStatusString = voucher.getStatusString();
-                    }
+            if (voucherOutlet != null) {
+                // read voucher.outlet.displayText
+                voucherOutletDisplayText = voucherOutlet.getDisplayText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             com.norlelio.pavilionkl.tools.BindingUtilsKt.loadFitImage(this.ivThumbnail, voucherImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, voucherFormattedTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVenue, voucherOutletDisplayText);
@@ -184,13 +138,10 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, voucherStatusString);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): voucher
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }
