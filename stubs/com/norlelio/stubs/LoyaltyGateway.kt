@@ -46,7 +46,7 @@ class LoyaltyGateway(
     }
 
     class Member(val id: String, val phone: String, var password: String, val cardNo: String, val profile: MutableMap<String, Any?>) {
-        var tier = "Lifestyle"
+        var tier = ""
         var points = 0.0
         var spending = 0.0
         val tierStart = System.currentTimeMillis()
@@ -94,6 +94,9 @@ class LoyaltyGateway(
     /** The OTP last issued to [phone] and not yet used. */
     fun otp(phone: String): String? = synchronized(this) { otps[phone]?.first }
 
+    /** Whether [token] is a bearer token this gateway issued and that is still valid (the content API shares it). */
+    fun accepts(token: String): Boolean = synchronized(this) { (tokens[token]?.expires ?: 0) > now() }
+
     fun expireTokens() = synchronized(this) { tokens.values.forEach { it.expires = 0 } }
 
     /** The back office's verdict on a receipt: approval books a sales transaction with its points. */
@@ -107,8 +110,10 @@ class LoyaltyGateway(
             val earned = receipt.amount * (data["pointsPerRinggit"] as Double)
             book(member, 1, receipt.transactDate, receipt.outletCode, receipt.id, receipt.amount, earned)
             member.spending += receipt.amount
-            val reached = tiers.last { member.spending >= it["spending"] as Double }["code"] as String
-            if (tiers.indexOfFirst { it["code"] == reached } > tiers.indexOfFirst { it["code"] == member.tier }) member.tier = reached
+            // Tiers only rise within the year; a tier outside the ladder (Tourist, Junior) stays as it is.
+            val reached = tiers.indexOfLast { member.spending >= it["spending"] as Double }
+            val current = tiers.indexOfFirst { it["code"] == member.tier }
+            if (current in 0 until reached) member.tier = tiers[reached]["code"] as String
         }
     }
 
@@ -394,6 +399,7 @@ class LoyaltyGateway(
             "activeTagList" to listOfNotNull(tag?.let { mapOf("tagAutoId" to 1, "tagName" to it) }),
             "mailingLists" to list(body["mailingSubscriptions"]))
         val member = Member((++sequence).toString(), phone, body.str("password"), cardNo(), profile)
+        member.tier = if (body["signupLocationCode"] == "Tourist") "Tourist" else tiers.first()["code"] as String
         member.points = data["welcomePoints"] as Double
         members[phone] = member
         inbox(member, "Welcome", "Welcome, ${profile["name"]}! ${member.points.toInt()} points are in your account.")
