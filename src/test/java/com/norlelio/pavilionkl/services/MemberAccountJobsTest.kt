@@ -1,0 +1,163 @@
+package com.norlelio.pavilionkl.services
+
+import com.norlelio.pavilionkl.StandIns
+import com.norlelio.pavilionkl.await
+import com.norlelio.pavilionkl.idleUntil
+import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.signUp
+import com.norlelio.snapshot.SnapshotManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+/** Sign-up, sign-in and account jobs through SRMManager against the loyalty gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MemberAccountJobsTest {
+    private val gateway = StandIns.loyalty
+
+    @Before
+    fun signedOut() = SRMManager.logout()
+
+    @Test
+    fun checkIfAccountExistsTellsAFreeNumberFromARegisteredOne() {
+        assertEquals(Outcome.Success(), await { SRMManager.checkIfAccountExists("+60100000001", it) })
+        val phone = signUp()
+        assertEquals(Outcome.Failure("Mobile number is already registered", 400, 11004), await { SRMManager.checkIfAccountExists(phone, it) })
+    }
+
+    @Test
+    fun otpIsIssuedPerNumberAndOnlyTheIssuedCodeValidates() {
+        val phone = "+60100000002"
+        assertEquals(Outcome.Success(), await { SRMManager.getOTP(phone, it) })
+        val code = gateway.otp(phone)!!
+        val wrong = if (code == "000000") "111111" else "000000"
+        assertEquals(Outcome.Failure("Invalid or expired OTP", 400, 0), await { SRMManager.validateOTP(phone, wrong, it) })
+        assertEquals(Outcome.Success(), await { SRMManager.validateOTP(phone, code, it) })
+    }
+
+    @Test
+    fun registrationStoresTheMemberWithMailingListsAndDynamicFields() {
+        signUp()
+        val member = DataRepository.member.value!!
+        assertEquals("Aina", member.name)
+        assertEquals("3|20240101", member.tncVersion)
+        assertEquals("SHOP", member.visitTypeCode)
+        // The default mailing lists and the campaign's sign-up tag
+        assertTrue(member.isSubscribePKL())
+        assertTrue(member.isSignUpPKL())
+    }
+
+    @Test
+    fun loginStoresTokenMemberIdAndStateAndRefreshesThePushToken() {
+        val phone = signUp("right-pass")
+        SRMManager.logout()
+        val failed = await { SRMManager.memberLogin(phone, "wrong-pass", it) }
+        assertEquals(Outcome.Failure("Invalid user name or password", 400, 0), failed)
+        assertEquals(false, SharedPreferences.isLoggedIn)
+
+        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, "right-pass", it) })
+        assertTrue(gateway.accepts(SharedPreferences.token!!))
+        assertEquals(gateway.members[phone]!!.id, SharedPreferences.memberId)
+        assertEquals(true, DataRepository.isLoggedIn.value)
+        assertEquals(SharedPreferences.token, SnapshotManager.token)
+        // The push token is asked for; with placeholder Firebase options it is refused.
+        idleUntil { ShadowLog.getLogsForTag("FirebaseMessaging").any { it.msg.startsWith("Fetching FCM registration token failed") } }
+    }
+
+    @Test
+    fun renewTokenReplacesTheTokenAndReloadsTheProfile() {
+        signUp()
+        val old = SharedPreferences.token!!
+        SRMManager.apiData.member = null
+        assertEquals(Outcome.Success(), await { SRMManager.getRenewToken(it) })
+        assertNotEquals(old, SharedPreferences.token)
+        assertFalse(gateway.accepts(old))
+        idleUntil { DataRepository.member.value?.name == "Aina" }
+    }
+
+    @Test
+    fun profileAndCardArePublished() {
+        signUp()
+        SRMManager.apiData.member = null
+        assertEquals(Outcome.Success(), await { SRMManager.getProfile(it) })
+        idleUntil { DataRepository.member.value != null }
+        assertEquals("aina@mail.example", DataRepository.member.value!!.email)
+        assertEquals(Outcome.Success(), await { SRMManager.getCard(it) })
+        val card = DataRepository.card.value!!
+        assertTrue(card.isPreMember())
+        assertEquals(500f, card.totalPointsBalance)
+        assertEquals(3000f, card.amountToUpgrade)
+    }
+
+    @Test
+    fun updateProfileSendsTheEditedMemberAndPublishesTheReply() {
+        val phone = signUp()
+        val member = DataRepository.member.value!!.copy(email = "aina@new.example", countryCode = "MY")
+        member.maritalStatusCode = "M"
+        assertEquals(Outcome.Success(), await { SRMManager.updateProfile(member, it) })
+        assertEquals("aina@new.example", DataRepository.member.value!!.email)
+        assertEquals("M", DataRepository.member.value!!.maritalStatusCode)
+        assertEquals("MY", gateway.members[phone]!!.profile["country"])
+
+        val bad = member.copy(email = "no-at-sign")
+        assertEquals(Outcome.Failure("Invalid e-mail address", 400, 0), await { SRMManager.updateProfile(bad, it) })
+    }
+
+    @Test
+    fun changePasswordNeedsTheCurrentOne() {
+        val phone = signUp("first-pass")
+        assertEquals(Outcome.Failure("Current password is incorrect", 400, 0), await { SRMManager.updatePassword("nope", "second-pass", it) })
+        assertEquals(Outcome.Success(), await { SRMManager.updatePassword("first-pass", "second-pass", it) })
+        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, "second-pass", it) })
+    }
+
+    @Test
+    fun resetPasswordSendsANewOneBySms() {
+        val phone = signUp()
+        SRMManager.logout()
+        assertEquals(Outcome.Success(), await { SRMManager.resetPassword(phone, 2, it) })
+        val (to, text) = gateway.sent.last()
+        assertEquals(phone, to)
+        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, text.substringAfterLast(' '), it) })
+    }
+
+    @Test
+    fun deleteAccountCancelsTheMembershipAndSignsOut() {
+        val phone = signUp()
+        assertEquals(Outcome.Success(), await { SRMManager.deleteAccount(it) })
+        assertEquals(false, SharedPreferences.isLoggedIn)
+        assertEquals("Your Account have been cancelled", gateway.sent.last { it.first == phone }.second)
+        assertEquals(Outcome.Success(), await { SRMManager.checkIfAccountExists(phone, it) })
+    }
+
+    @Test
+    fun logoutClearsTheStateAndTheMemberCachesButKeepsSystemCodes() {
+        signUp()
+        assertEquals(Outcome.Success(), await { SRMManager.getCard(it) })
+        assertEquals(Outcome.Success(), await { SRMManager.getSystemCodes(9, it) })
+        SRMManager.logout()
+        assertNull(SharedPreferences.token)
+        assertEquals(false, DataRepository.isLoggedIn.value)
+        assertNull(DataRepository.member.value)
+        assertNull(DataRepository.card.value)
+        assertNull(SRMManager.apiData.card)
+        assertEquals("Female", DataRepository.genders.value?.get("F")?.value)
+    }
+
+    @Test
+    fun anExpiredOrMissingTokenIsA401ThatSignsOut() {
+        signUp()
+        gateway.expireTokens()
+        assertEquals(Outcome.Failure("You are not currently logged in.", 401), await { SRMManager.getCard(it) })
+        assertEquals(false, SharedPreferences.isLoggedIn)
+        // Signed out, the app sends "Bearer null"
+        assertEquals(401, (await { SRMManager.getProfile(it) } as Outcome.Failure).responseCode)
+    }
+}
