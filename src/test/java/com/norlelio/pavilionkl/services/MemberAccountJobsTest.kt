@@ -1,10 +1,10 @@
 package com.norlelio.pavilionkl.services
 
 import com.norlelio.pavilionkl.StandIns
-import com.norlelio.pavilionkl.await
-import com.norlelio.pavilionkl.idleUntil
+import com.norlelio.pavilionkl.StandIns.await
+import com.norlelio.pavilionkl.StandIns.idleUntil
+import com.norlelio.pavilionkl.StandIns.signUp
 import com.norlelio.pavilionkl.models.Outcome
-import com.norlelio.pavilionkl.signUp
 import com.norlelio.snapshot.SnapshotManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

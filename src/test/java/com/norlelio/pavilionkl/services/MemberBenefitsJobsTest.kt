@@ -3,11 +3,11 @@ package com.norlelio.pavilionkl.services
 import android.provider.Settings
 import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.StandIns
-import com.norlelio.pavilionkl.await
-import com.norlelio.pavilionkl.idleUntil
+import com.norlelio.pavilionkl.StandIns.await
+import com.norlelio.pavilionkl.StandIns.idleUntil
+import com.norlelio.pavilionkl.StandIns.signUp
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.SupplementaryMember
-import com.norlelio.pavilionkl.signUp
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Card, juniors, inbox, receipts, transactions, codes and device jobs through SRMManager against the loyalty stand-in. */
+/** Vouchers, juniors, inbox, receipts, transactions, codes and device jobs through SRMManager against the loyalty stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberBenefitsJobsTest {
     private val gateway = StandIns.loyalty
@@ -104,6 +104,13 @@ class MemberBenefitsJobsTest {
         assertEquals(Outcome.Success(), await { SRMManager.updateJunior(added.copy(name = "Adam Jr"), it) })
         await { SRMManager.getJuniors(it) }
         idleUntil { DataRepository.pavilionJuniors.value?.values?.single()?.name == "Adam Jr" }
+    }
+
+    @Test
+    fun promoCodeAddsItsVoucherOnce() {
+        assertEquals(Outcome.Success(), await { SRMManager.redeemPromoCode("welcomelatte", it) })
+        assertEquals(Outcome.Failure("Promo code already used", 400, 0), await { SRMManager.redeemPromoCode("WELCOMELATTE", it) })
+        assertEquals(listOf("RW-LATTE"), gateway.members[phone]!!.vouchers.map { it.reward["voucherTypeCode"] })
     }
 
     @Test

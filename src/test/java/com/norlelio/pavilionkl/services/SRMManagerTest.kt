@@ -19,7 +19,9 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class SRMManagerTest {
     // Keeps the calls logout makes on the loopback stand-ins rather than the real hosts.
-    private val server = StandIns.server
+    init {
+        StandIns
+    }
 
     @Before
     fun reset() {
