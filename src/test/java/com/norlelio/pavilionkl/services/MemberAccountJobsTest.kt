@@ -111,6 +111,15 @@ class MemberAccountJobsTest {
     }
 
     @Test
+    fun updateAppOsRecordsTheAppVersionAndKeepsTheAcceptedTerms() {
+        signUp()
+        assertEquals(Outcome.Success(), await { SRMManager.updateAppOS(it) })
+        val member = DataRepository.member.value!!
+        assertTrue(member.appOS!!.startsWith("1.10.32, Android, "))
+        assertEquals("3", member.currentTnCVersion)
+    }
+
+    @Test
     fun changePasswordNeedsTheCurrentOne() {
         val phone = signUp("first-pass")
         assertEquals(Outcome.Failure("Current password is incorrect", 400, 0), await { SRMManager.updatePassword("nope", "second-pass", it) })
