@@ -26,7 +26,12 @@ class StubServer {
         val text: String get() = String(body, Charsets.UTF_8)
     }
 
-    class Response(val status: Int, val body: ByteArray, val contentType: String = "application/json") {
+    class Response(
+        val status: Int,
+        val body: ByteArray,
+        val contentType: String = "application/json",
+        val headers: Map<String, String> = emptyMap(),
+    ) {
         constructor(status: Int, json: String) : this(status, json.toByteArray(Charsets.UTF_8))
     }
 
@@ -86,6 +91,7 @@ class StubServer {
             Response(500, "{\"error\":\"${t.javaClass.simpleName}\"}")
         }
         exchange.responseHeaders.add("Content-Type", response.contentType)
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
         if (response.body.isNotEmpty()) exchange.responseBody.use { it.write(response.body) }
         exchange.close()
