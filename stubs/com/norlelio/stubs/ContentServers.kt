@@ -5,7 +5,8 @@
  * stubs/data/, where "${base}" stands for this server's root and "${now-3d}" for a date relative to the moment of the
  * request; the images the content names are served as plain one-colour PNGs. Favourites are kept per member in
  * memory. GraphQL queries are answered from the data by their root fields, with their arguments (where, orderBy,
- * skip, first, status) applied, for a bearer token this server issued.
+ * skip, first, status) applied, for a bearer token that [accepts] takes: the content API shares the loyalty gateway's
+ * sign-in (the app sends it the gateway's vendor token).
  */
 package com.norlelio.stubs
 
@@ -17,18 +18,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.GZIPOutputStream
 import javax.imageio.ImageIO
 
-class ContentServers(private val server: StubServer, private val dataDir: File = File("stubs/data")) {
+class ContentServers(
+    private val server: StubServer,
+    private val accepts: (token: String) -> Boolean,
+    private val dataDir: File = File("stubs/data"),
+) {
 
     /** Path prefixes (e.g. "venue/") that answer 503 while listed here, as a server that is down does. */
     val failing: MutableSet<String> = ConcurrentHashMap.newKeySet()
-
-    /** Bearer tokens the GraphQL API accepts. */
-    val tokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Each member's favourites in the order they were saved. */
     val favourites = ConcurrentHashMap<String, MutableList<Map<String, Any?>>>()
@@ -49,9 +50,6 @@ class ContentServers(private val server: StubServer, private val dataDir: File =
             .flatMap { MEDIA.findAll(it.readText()).map { m -> m.groupValues[1] }.toList() }.distinct()
             .forEach { name -> server.route("GET", "media/$name") { StubServer.Response(200, png(name), "image/png") } }
     }
-
-    /** Issues a bearer token the GraphQL API accepts. */
-    fun issueToken(): String = UUID.randomUUID().toString().also { tokens += it }
 
     // region Routes
 
@@ -117,8 +115,9 @@ class ContentServers(private val server: StubServer, private val dataDir: File =
 
     @Suppress("UNCHECKED_CAST")
     private fun graphql(request: StubServer.Request): Any {
-        val token = request.header("Authorization")?.removePrefix("Bearer ")?.trim()
-        if (token == null || token !in tokens) throw Fail(401, "The request is not authorized")
+        // Answered 400, as the content API does: the app renews its token and replays the request on a 400.
+        val token = request.header("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
+        if (!accepts(token)) throw Fail(400, "The request is not authorized")
         val text = (JSON.fromJson(request.text) as? Map<*, *>)?.get("query") as? String
             ?: throw Fail(400, "Must provide query string.")
         val query = Query(text)
