@@ -4,10 +4,9 @@ import com.norlelio.pavilionkl.models.Inbox
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.SRMDataCollection
 import com.norlelio.pavilionkl.models.SystemCode
-import com.norlelio.stubs.StubServer
+import com.norlelio.pavilionkl.StandIns
 import java.util.Date
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,11 +18,10 @@ import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class SRMManagerTest {
-    // Keeps the calls logout makes on the loopback stand-in rather than the real hosts.
-    private val server = StubServer().start()
-
-    @After
-    fun stop() = server.stop()
+    // Keeps the calls logout makes on the loopback stand-ins rather than the real hosts.
+    init {
+        StandIns
+    }
 
     @Before
     fun reset() {
