@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object StandIns {
     val server = StubServer()
-    val content = ContentServers(server, { false })
+    val content = ContentServers(server, { true })
 
     init {
         server.start()

@@ -8,7 +8,7 @@ import okhttp3.Response
 internal class AuthInterceptor : Interceptor {
 
     /**
-     * Counts retries for the life of this instance; nothing here resets it.
+     * Counts the retries of the request in hand; it starts again once a request is answered.
      */
     var retryCount = 0
 
@@ -31,6 +31,7 @@ internal class AuthInterceptor : Interceptor {
             CXMManager.getAccessToken()
             return chain.call().clone().execute()
         }
+        retryCount = 0
         return response
     }
 

@@ -8,6 +8,7 @@ import com.norlelio.pavilionkl.models.CMSDataCollection
 import com.norlelio.pavilionkl.models.FavouriteContent
 import com.norlelio.pavilionkl.models.IndoorCMSData
 import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.models.VoucherKind
 import com.norlelio.pavilionkl.tools.parseColor
 import com.norlelio.snapshot.SnapshotManager
 import java.io.File
@@ -100,6 +101,34 @@ class ContentManagersTest {
         DataRepository.memberId.value = "M-other"
         assertEquals(success, await(IndoorCMSManager::getFavouriteContents))
         assertEquals(emptyList<FavouriteContent>(), DataRepository.favouriteContents.value)
+    }
+
+    @Test
+    fun getsTheOffersStoresPopUpsAndContentConfiguration() {
+        // In the order the offer screens ask; the first request fetches the content API's token.
+        assertEquals(success, await(CXMManager::getMemberExclusive))
+        assertEquals(success, await(CXMManager::getDeals))
+        assertEquals(success, await(CXMManager::getRewards))
+        assertEquals(setOf("me-gold", "me-new", "me-event"), DataRepository.memberExclusive.value?.keys)
+        // The unpublished deal is not served; a deal for members' events is an event.
+        val deals = DataRepository.deals.value!!
+        assertEquals(mapOf("DEAL-COFFEE" to VoucherKind.DEAL, "DEAL-NIGHT" to VoucherKind.EVENT), deals.mapValues { it.value.kind })
+        assertEquals(listOf("Bean Bar"), deals["DEAL-COFFEE"]!!.outlets?.map { it.displayText })
+        assertEquals(listOf("Classic", "Gold"), deals["DEAL-COFFEE"]!!.tiers)
+        // Only catalogue rewards are offered; every reward matches collected vouchers.
+        assertEquals(setOf("RW-TOTE"), DataRepository.rewards.value?.keys)
+        assertEquals(setOf("RW-TOTE", "RW-LATTE"), DataRepository.openVouchers.value?.keys)
+
+        assertEquals(success, await(CXMManager::getContentConfiguration))
+        assertEquals("3.2", DataRepository.termsAndConditionVersion.value)
+        // A hidden and an Android-blacklisted store are left out.
+        assertEquals(success, await(CXMManager::getStores))
+        assertEquals(setOf("shop-aster", "shop-bean"), DataRepository.outlets.value?.keys)
+        assertEquals(success, await(CXMManager::getPopUpType))
+        assertEquals(success, await(CXMManager::getPopUps))
+        assertEquals(setOf("pt-more", "pt-ad"), DataRepository.popUpTypes.value?.keys)
+        assertEquals("popup-sale", DataRepository.popUp.value?.contentItemId)
+        assertEquals(setOf("popup-arcade"), DataRepository.advertisement.value?.keys)
     }
 
     @Test
