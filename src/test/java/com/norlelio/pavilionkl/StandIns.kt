@@ -3,6 +3,7 @@ package com.norlelio.pavilionkl
 import android.os.Looper
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.services.SRMManager
+import com.norlelio.stubs.ContentServers
 import com.norlelio.stubs.LoyaltyGateway
 import com.norlelio.stubs.StubServer
 import java.util.Date
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 object StandIns {
     val server = StubServer()
     val loyalty = LoyaltyGateway(server)
+    val content = ContentServers(server, loyalty::accepts)
 
     init {
         server.start()
