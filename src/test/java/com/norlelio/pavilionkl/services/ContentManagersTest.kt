@@ -14,6 +14,7 @@ import com.norlelio.snapshot.SnapshotManager
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,7 +120,12 @@ class ContentManagersTest {
         assertEquals(setOf("RW-TOTE"), DataRepository.rewards.value?.keys)
         assertEquals(setOf("RW-TOTE", "RW-LATTE"), DataRepository.openVouchers.value?.keys)
 
+        // The token came from the gateway's vendor login; an expired one is refused and renewed.
+        val token = SharedPreferences.cxmToken!!
+        assertTrue(StandIns.loyalty.accepts(token.removePrefix("Bearer ")))
+        StandIns.loyalty.expireTokens()
         assertEquals(success, await(CXMManager::getContentConfiguration))
+        assertNotEquals(token, SharedPreferences.cxmToken)
         assertEquals("3.2", DataRepository.termsAndConditionVersion.value)
         // A hidden and an Android-blacklisted store are left out.
         assertEquals(success, await(CXMManager::getStores))
