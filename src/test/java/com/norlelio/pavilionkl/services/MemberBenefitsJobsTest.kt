@@ -8,6 +8,7 @@ import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.StandIns.signUp
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.SupplementaryMember
+import com.norlelio.pavilionkl.models.VoucherStatus
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,6 +105,25 @@ class MemberBenefitsJobsTest {
         assertEquals(Outcome.Success(), await { SRMManager.updateJunior(added.copy(name = "Adam Jr"), it) })
         await { SRMManager.getJuniors(it) }
         idleUntil { DataRepository.pavilionJuniors.value?.values?.single()?.name == "Adam Jr" }
+    }
+
+    @Test
+    fun voucherIsCollectedWithPointsListedAndRedeemedAtItsOutlet() {
+        await { SRMManager.getCard(it) }
+        assertEquals(Outcome.Success(), await { SRMManager.collectVoucher("RW-TOTE", it) })
+        assertEquals(Outcome.Failure("Insufficient points", 400, 0), await { SRMManager.collectVoucher("RW-LATTE", it) })
+        // The wallet joins the collected vouchers to the rewards of the content API.
+        assertEquals(Outcome.Success(), await(CXMManager::getRewards))
+        assertEquals(Outcome.Success(), await { SRMManager.getCollectedVouchers(it) })
+        val tote = DataRepository.walletVouchers.value!!.values.single()
+        assertEquals("Canvas tote bag", tote.title)
+
+        val elsewhere = await { SRMManager.redeemVoucher(listOf(tote.code), "1502", it) }
+        assertEquals(Outcome.Failure("Voucher ${tote.code} is not valid at this outlet", 400, 0), elsewhere)
+        assertEquals(Outcome.Success(), await { SRMManager.redeemVoucher(listOf(tote.code), "1201", it) })
+        await { SRMManager.getCollectedVouchers(it) }
+        assertTrue(DataRepository.walletVouchers.value!!.isEmpty())
+        assertEquals(VoucherStatus.REDEEMED, DataRepository.usedVouchers.value!![tote.code]!!.status)
     }
 
     @Test
