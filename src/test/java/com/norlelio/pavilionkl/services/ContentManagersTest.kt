@@ -115,7 +115,7 @@ class ContentManagersTest {
         val deals = DataRepository.deals.value!!
         assertEquals(mapOf("DEAL-COFFEE" to VoucherKind.DEAL, "DEAL-NIGHT" to VoucherKind.EVENT), deals.mapValues { it.value.kind })
         assertEquals(listOf("Bean Bar"), deals["DEAL-COFFEE"]!!.outlets?.map { it.displayText })
-        assertEquals(listOf("Classic", "Gold"), deals["DEAL-COFFEE"]!!.tiers)
+        assertEquals(listOf("Lifestyle", "Priority"), deals["DEAL-COFFEE"]!!.tiers)
         // Only catalogue rewards are offered; every reward matches collected vouchers.
         assertEquals(setOf("RW-TOTE"), DataRepository.rewards.value?.keys)
         assertEquals(setOf("RW-TOTE", "RW-LATTE"), DataRepository.openVouchers.value?.keys)
