@@ -1,0 +1,10 @@
+package com.norlelio.pavilionkl.account
+
+import androidx.recyclerview.widget.DiffUtil
+import com.norlelio.pavilionkl.models.TutorialSection
+
+class TutorialSectionDiffCallback : DiffUtil.ItemCallback<TutorialSection>() {
+    override fun areItemsTheSame(oldItem: TutorialSection, newItem: TutorialSection): Boolean = oldItem.code == newItem.code
+
+    override fun areContentsTheSame(oldItem: TutorialSection, newItem: TutorialSection): Boolean = oldItem == newItem
+}

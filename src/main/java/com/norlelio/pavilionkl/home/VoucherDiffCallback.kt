@@ -1,0 +1,10 @@
+package com.norlelio.pavilionkl.home
+
+import androidx.recyclerview.widget.DiffUtil
+import com.norlelio.pavilionkl.models.Voucher
+
+class VoucherDiffCallback : DiffUtil.ItemCallback<Voucher>() {
+    override fun areItemsTheSame(oldItem: Voucher, newItem: Voucher): Boolean = oldItem.code == newItem.code
+
+    override fun areContentsTheSame(oldItem: Voucher, newItem: Voucher): Boolean = oldItem == newItem
+}

@@ -1,0 +1,43 @@
+package com.norlelio.pavilionkl.navigation
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.norlelio.pavilionkl.models.TabSwitch
+import com.norlelio.pavilionkl.services.DataRepository
+
+/**
+ * The NavFragment hosting this fragment, found through its parents; null outside one.
+ */
+val Fragment.findController: NavFragment?
+    get() = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavFragment>().firstOrNull()
+
+/**
+ * The dialog this fragment is shown in, found through its parents; null outside one.
+ */
+fun Fragment.getParentDialog(): DialogFragment? =
+    generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<DialogFragment>().firstOrNull()
+
+/**
+ * A dialog showing this fragment as the root of its own NavFragment.
+ */
+fun Fragment.getDialog(isFullScreen: Boolean = false): DialogFragment = ModalDialogFragment(this, isFullScreen)
+
+/**
+ * Shown over the whole activity, so the dialog outlives a tab switch made just before.
+ */
+fun Fragment.launchDialog(dialog: DialogFragment) = dialog.show(requireActivity().supportFragmentManager, null)
+
+/**
+ * Pushes onto the NavFragment hosting this fragment, or, outside one (MainFragment), onto the
+ * current tab.
+ */
+fun Fragment.launchFragment(fragment: Fragment) {
+    findController?.pushFragment(fragment) ?: switchTab(TabSwitch(fragment = fragment))
+}
+
+/**
+ * MainFragment observes DataRepository.tabSwitch. Set at once, so two calls in a row both arrive.
+ */
+fun switchTab(tabSwitch: TabSwitch) {
+    DataRepository.tabSwitch.value = tabSwitch
+}

@@ -1,0 +1,10 @@
+package com.norlelio.pavilionkl.offer
+
+import androidx.recyclerview.widget.DiffUtil
+import com.norlelio.pavilionkl.models.Category
+
+class CategoriesDiffCallback : DiffUtil.ItemCallback<Category>() {
+    override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean = oldItem == newItem
+}

@@ -1,0 +1,10 @@
+package com.norlelio.pavilionkl.wallet
+
+import androidx.recyclerview.widget.DiffUtil
+import com.norlelio.pavilionkl.models.Voucher
+
+class WalletDiffCallback : DiffUtil.ItemCallback<Voucher>() {
+    override fun areItemsTheSame(oldItem: Voucher, newItem: Voucher): Boolean = oldItem.code == newItem.code
+
+    override fun areContentsTheSame(oldItem: Voucher, newItem: Voucher): Boolean = oldItem == newItem
+}
