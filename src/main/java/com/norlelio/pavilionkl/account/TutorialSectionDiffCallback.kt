@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.norlelio.pavilionkl.models.TutorialSection
 
 class TutorialSectionDiffCallback : DiffUtil.ItemCallback<TutorialSection>() {
-    override fun areItemsTheSame(oldItem: TutorialSection, newItem: TutorialSection): Boolean = oldItem.code == newItem.code
+    override fun areItemsTheSame(oldItem: TutorialSection, newItem: TutorialSection): Boolean = oldItem.title == newItem.title
 
     override fun areContentsTheSame(oldItem: TutorialSection, newItem: TutorialSection): Boolean = oldItem == newItem
 }

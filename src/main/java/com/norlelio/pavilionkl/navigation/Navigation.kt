@@ -32,7 +32,7 @@ fun Fragment.launchDialog(dialog: DialogFragment) = dialog.show(requireActivity(
  * current tab.
  */
 fun Fragment.launchFragment(fragment: Fragment) {
-    findController?.pushFragment(fragment) ?: switchTab(TabSwitch(fragment = fragment))
+    findController?.pushFragment(fragment) ?: switchTab(TabSwitch(tab = null, fragment = fragment))
 }
 
 /**
