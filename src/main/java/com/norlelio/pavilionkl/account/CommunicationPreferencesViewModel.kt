@@ -19,16 +19,16 @@ class CommunicationPreferencesViewModel : ViewModel() {
   val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
   // A preference stays editable unless the member is both signed up and subscribed to it
-  val isPKLEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPKL != true || getMember().value?.isSubscribePKL != true)
-  val isPBJEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPBJ != true || getMember().value?.isSubscribePBJ != true)
-  val isPDHEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPDH != true || getMember().value?.isSubscribePDH != true)
+  val isPKLEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPKL() != true || getMember().value?.isSubscribePKL() != true)
+  val isPBJEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPBJ() != true || getMember().value?.isSubscribePBJ() != true)
+  val isPDHEnabled: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSignUpPDH() != true || getMember().value?.isSubscribePDH() != true)
 
   /**
    * Read once when the view model is built; with no member every box starts unchecked.
    */
-  val isPKLChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePKL == true)
-  val isPBJChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePBJ == true)
-  val isPDHChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePDH == true)
+  val isPKLChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePKL() == true)
+  val isPBJChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePBJ() == true)
+  val isPDHChecked: MutableLiveData<Boolean> = MutableLiveData(getMember().value?.isSubscribePDH() == true)
 
   /**
    * Returns the repository's shared LiveData itself, so reads reflect its current member.
@@ -42,9 +42,9 @@ class CommunicationPreferencesViewModel : ViewModel() {
    * modified.
    */
   fun checkIsModified() {
-    isModified.value = getMember().value?.isSubscribePKL != isPKLChecked.value ||
-        getMember().value?.isSubscribePBJ != isPBJChecked.value ||
-        getMember().value?.isSubscribePDH != isPDHChecked.value
+    isModified.value = getMember().value?.isSubscribePKL() != isPKLChecked.value ||
+        getMember().value?.isSubscribePBJ() != isPBJChecked.value ||
+        getMember().value?.isSubscribePDH() != isPDHChecked.value
   }
 
   fun save(callback: (outcome: Outcome) -> Unit) {

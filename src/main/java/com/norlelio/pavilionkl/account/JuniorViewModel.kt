@@ -18,7 +18,7 @@ class JuniorViewModel : ViewModel() {
     /**
      * Read once at construction and not updated if the card changes later.
      */
-    val isMemberInactive: Boolean? = DataRepository.card.value?.isInactive
+    val isMemberInactive: Boolean? = DataRepository.card.value?.isInactive()
 
     fun getJuniors(callback: (Outcome) -> Unit) = SRMManager.getJuniors { callback(it) }
 }

@@ -81,7 +81,7 @@ class ProfileEditViewModel : ViewModel() {
             surname = surname.value ?: "",
             nric = member.value?.nric ?: "",
             email = email.value ?: "",
-            dobDate = date.value,
+            dob = date.value,
             genderCode = genderCode.value ?: "",
             incomeGroupCode = member.value?.incomeGroupCode ?: "",
             nationalityCode = nationalityCode.value ?: "",

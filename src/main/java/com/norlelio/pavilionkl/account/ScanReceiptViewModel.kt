@@ -11,7 +11,7 @@ import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
 import com.norlelio.pavilionkl.services.SharedPreferences
 import com.norlelio.pavilionkl.tools.mergeBitmapsVertically
-import com.norlelio.pavilionkl.tools.numberFormat
+import com.norlelio.pavilionkl.tools.getNumberFormat
 import com.norlelio.pavilionkl.tools.toBitmap
 import com.norlelio.pavilionkl.tools.toByteArray
 import com.norlelio.pavilionkl.tools.toFile
@@ -47,7 +47,7 @@ class ScanReceiptViewModel(val args: ScanReceiptArgs) : ViewModel() {
     val outlet = MutableLiveData<Outlet?>(null)
     val shopName = outlet.map { it?.displayText ?: "" }
     val date = MutableLiveData(args.date)
-    val amount = MutableLiveData(numberFormat.format(args.amount))
+    val amount = MutableLiveData(getNumberFormat().format(args.amount))
     // Digits are read as cents; spend submissions need at least 10
     val amountBool = amount.map {
         // Text with no digits cannot be parsed, so it yields false.
@@ -101,7 +101,7 @@ class ScanReceiptViewModel(val args: ScanReceiptArgs) : ViewModel() {
             if (this != null) {
                 toByteArray()?.let {
                     SRMManager.uploadImage(it) { name, outcome ->
-                        if (outcome.isSuccess) {
+                        if (outcome.isSuccess()) {
                             // Must be set before submitReceipt, which fails when it is null.
                             receiptFileName = name
                             submitReceipt(callback)

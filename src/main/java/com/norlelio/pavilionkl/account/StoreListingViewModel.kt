@@ -2,7 +2,7 @@ package com.norlelio.pavilionkl.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.Outlet
@@ -14,7 +14,7 @@ class StoreListingViewModel : ViewModel() {
     /**
      * Yields null while the repository map is null. It is mapped only while observed.
      */
-    val stores = Transformations.map(storesSource()) { it?.values }
+    val stores = storesSource().map { it?.values }
 
     var keywords = listOf<String>()
 

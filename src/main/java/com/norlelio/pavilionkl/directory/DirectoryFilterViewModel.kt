@@ -29,7 +29,7 @@ class DirectoryFilterViewModel : ViewModel() {
      * empty one.
      */
     val categories = DataRepository.categories.map {
-        it?.values?.filter { cat -> !cat.isParent }?.toList()
+        it?.values?.filter { cat -> !cat.isParent() }?.toList()
     }
     val precincts = DataRepository.precincts.map { it?.toList() }
     /**

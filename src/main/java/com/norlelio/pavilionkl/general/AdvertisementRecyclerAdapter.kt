@@ -14,7 +14,7 @@ import com.norlelio.pavilionkl.tools.loadImage
  * Default horizontal padding is 16 converted to pixels by getPx.
  */
 class AdvertisementRecyclerAdapter(
-    private val paddingHorizontal: Int = getPx(16)
+    private val paddingHorizontal: Int = 16.getPx()
 ) : ListAdapter<PopUp,
         AdvertisementRecyclerAdapter.AdvertisementViewHolder>(
     AdvertisementImageDiffCallback()

@@ -2,7 +2,7 @@ package com.norlelio.pavilionkl.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.Banner
 import com.norlelio.pavilionkl.models.FavouriteContent
@@ -20,7 +20,7 @@ class BannerDetailViewModel(args: BannerDetailArgs) : ViewModel() {
      * Recomputed whenever the repository map is replaced; the value is null when the map or this
      * id is missing.
      */
-    val banner: LiveData<Banner> = Transformations.map(banners) {
+    val banner: LiveData<Banner> = banners.map {
         it?.get(args.bannerId)
     }
 

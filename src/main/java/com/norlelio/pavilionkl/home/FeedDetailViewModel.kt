@@ -2,7 +2,7 @@ package com.norlelio.pavilionkl.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.FavouriteContent
 import com.norlelio.pavilionkl.models.Features
@@ -21,7 +21,7 @@ class FeedDetailViewModel(args: FeedDetailArgs): ViewModel(){
     /**
      * Looked up by title in the shared repository map, so it is null when that key is absent.
      */
-    val feed: LiveData<Features?> = Transformations.map(feeds()){
+    val feed: LiveData<Features?> = feeds().map {
         it?.get(title)
     }
 

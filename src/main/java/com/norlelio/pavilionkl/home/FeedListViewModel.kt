@@ -2,7 +2,7 @@ package com.norlelio.pavilionkl.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.Features
 import com.norlelio.pavilionkl.services.DataRepository
@@ -14,7 +14,7 @@ class FeedListViewModel : ViewModel(){
     /**
      * Exposes only the map's values as a list; a null map gives a null list.
      */
-    val feeds = Transformations.map(feedsSource()){
+    val feeds = feedsSource().map {
         it?.values?.toMutableList()
     }
 }

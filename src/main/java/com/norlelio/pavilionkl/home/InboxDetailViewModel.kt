@@ -2,7 +2,7 @@ package com.norlelio.pavilionkl.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.Inbox
 import com.norlelio.pavilionkl.services.DataRepository
@@ -23,7 +23,7 @@ class InboxDetailViewModel(
     /**
      * inbox?.get(blastID) is null when the map or the id is null, or when the id has no entry.
      */
-    val inboxMessage: LiveData<Inbox> = Transformations.map(_inboxMessages) { inbox ->
+    val inboxMessage: LiveData<Inbox> = _inboxMessages.map { inbox ->
         inbox?.get(blastID)
     }
 

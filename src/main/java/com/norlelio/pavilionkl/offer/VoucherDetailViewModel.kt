@@ -1,7 +1,7 @@
 package com.norlelio.pavilionkl.offer
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.Voucher
@@ -24,7 +24,7 @@ class VoucherDetailViewModel(args: VoucherDetailArgs) : ViewModel() {
      * Runs only while voucher is observed, and again on every emission of the selected map; it
      * also refreshes similarVouchers as a side effect.
      */
-    val voucher = Transformations.map(selectVouchers()) {
+    val voucher = selectVouchers().map {
         val voucher = it?.get(args.voucherNo)
         val cardTier = cardSource().value?.cardTier
         val juniorCardTier = if (cardSource().value?.hasJuniors == true) "Junior" else null
@@ -46,13 +46,13 @@ class VoucherDetailViewModel(args: VoucherDetailArgs) : ViewModel() {
     /**
      * Read once at construction; later card changes are not reflected.
      */
-    private val isMemberInactive = cardSource().value?.isInactive
+    private val isMemberInactive = cardSource().value?.isInactive()
 
     private fun cardSource() = DataRepository.card
 
     fun isMemberInactive() = isMemberInactive
 
-    private fun selectVouchers(): MutableLiveData<Map<String, Voucher>> {
+    private fun selectVouchers(): MutableLiveData<out Map<String, Voucher>?> {
         return when (kind) {
             VoucherKind.WALLET -> {
                 DataRepository.walletVouchers

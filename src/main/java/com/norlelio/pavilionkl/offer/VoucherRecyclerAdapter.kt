@@ -49,6 +49,7 @@ class VoucherRecyclerAdapter : ListAdapter<Voucher, VoucherRecyclerAdapter.Vouch
                     binding.tvLabel.setTextColor(getColor(R.color.textPrimary))
                     binding.clLabel.setBackgroundColor(getColor(R.color.colorSecondaryLight))
                 }
+                else -> {}
             }
 
             // Favourites of voucher, deal and event types are all matched by contentId against the
