@@ -14,7 +14,7 @@ import com.norlelio.pavilionkl.analytics.AnalyticsAccount
 import com.norlelio.pavilionkl.databinding.FragmentMemberBenefitsBinding
 import com.norlelio.pavilionkl.models.TABS
 import com.norlelio.pavilionkl.models.TabSwitch
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.navigation.switchTab
 import com.norlelio.pavilionkl.offer.OfferArgs
 import com.norlelio.pavilionkl.tools.getStringSafely

@@ -69,7 +69,7 @@ class ProfileFragment : Fragment() {
 
         binding.btnDeleteAccount.setOnClickListener {
             AnalyticsAccount.logDeleteAccountTapped("profile")
-            launchDialog(DeleteAccountFragment().getDialog(true))
+            launchDialog(this, getDialog(DeleteAccountFragment(), true))
         }
 
         binding.btnLogout.setOnClickListener {

@@ -21,7 +21,7 @@ import com.norlelio.pavilionkl.home.ShopListFragment
 import com.norlelio.pavilionkl.map.MapFragment
 import com.norlelio.pavilionkl.models.Retailer
 import com.norlelio.pavilionkl.navigation.getDialog
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.tools.GridSpacingItemDecoration
@@ -113,12 +113,12 @@ class DirectoryFragment : Fragment() {
             view.isEnabled = false
             val mapFragment = MapFragment()
             mapFragment.setOnDestroyListener { view.isEnabled = true }
-            launchDialog(this, mapFragment.getDialog(true))
+            launchDialog(this, getDialog(mapFragment, true))
         }
 
         binding.ibFilter.setOnClickListener {
             val directoryFilterFragment = DirectoryFilterFragment()
-            getFindController(this)?.pushFragment(directoryFilterFragment)
+            findController?.pushFragment(directoryFilterFragment)
         }
 
         binding.btnNewStores.setOnClickListener {
@@ -126,7 +126,7 @@ class DirectoryFragment : Fragment() {
 
             val shopListFragment = ShopListFragment()
             shopListFragment.arguments = ShopListArgs(null, true).toBundle()
-            getFindController(this)?.pushFragment(shopListFragment)
+            findController?.pushFragment(shopListFragment)
         }
 
         viewModel.shops.observe(viewLifecycleOwner) {
@@ -164,7 +164,7 @@ class DirectoryFragment : Fragment() {
 
             val shopDetailFragment = ShopDetailFragment()
             shopDetailFragment.arguments = ShopDetailArgs(retailer.id).toBundle()
-            getFindController(this)?.pushFragment(shopDetailFragment, "ShopDetailFragment")
+            findController?.pushFragment(shopDetailFragment, "ShopDetailFragment")
         }
 
         advertisementAdapter.setOnItemClickListener { popUp ->

@@ -160,7 +160,7 @@ class ShopDetailFragment : Fragment() {
                             // the shop itself.
                             mapFragment.arguments = MapArgs(node.id).toBundle()
                             mapFragment.setOnDestroyListener { view.isEnabled = true }
-                            launchDialog(mapFragment.getDialog(true))
+                            launchDialog(this, getDialog(mapFragment, true))
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class ShopDetailFragment : Fragment() {
             binding.ibFavourite.setOnClickListener {
                 // A logged-out user gets the login dialog and no favourite request is sent.
                 if (SharedPreferences.isLoggedIn == false) {
-                    launchDialog(LoginPhoneFragment().getDialog(true))
+                    launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     // True adds the favourite. Analytics is logged only after the request
                     // succeeds; a failure only shows its message.
@@ -209,7 +209,7 @@ class ShopDetailFragment : Fragment() {
             }
             binding.ibFavouriteFilled.setOnClickListener {
                 if (SharedPreferences.isLoggedIn == false) {
-                    launchDialog(LoginPhoneFragment().getDialog(true))
+                    launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     // False removes the favourite, with the same success and failure handling as
                     // adding.

@@ -12,7 +12,7 @@ import com.norlelio.pavilionkl.databinding.FragmentEventDetailBinding
 import com.norlelio.pavilionkl.login.LoginPhoneFragment
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.navigation.getDialog
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.services.SharedPreferences
 import com.norlelio.pavilionkl.tools.launchShare
@@ -50,7 +50,7 @@ class EventDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.iToolbar.toolbar.setNavigationOnClickListener {
-            getFindController()?.popFragment()
+            findController?.popFragment()
         }
         viewModel.event.observe(viewLifecycleOwner) { event ->
             if (isLogged.compareAndSet(false, true)) {
@@ -94,7 +94,7 @@ class EventDetailFragment : Fragment() {
                         } else if (it is Outcome.Failure)
                             showSimpleToast(it.message)
                     }
-                else launchDialog(
+                else launchDialog(this,
                     getDialog(LoginPhoneFragment(), true))
             }
             binding.ibFavouriteFilled.setOnClickListener {
@@ -110,7 +110,7 @@ class EventDetailFragment : Fragment() {
                         } else if (it is Outcome.Failure)
                             showSimpleToast(it.message)
                     }
-                else launchDialog(
+                else launchDialog(this,
                     getDialog(LoginPhoneFragment(), true))
             }
         }

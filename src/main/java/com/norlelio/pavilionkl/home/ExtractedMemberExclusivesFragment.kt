@@ -17,7 +17,7 @@ import com.norlelio.pavilionkl.models.TabSwitch
 import com.norlelio.pavilionkl.models.VoucherKind
 import com.norlelio.pavilionkl.models.VoucherSourceKind
 import com.norlelio.pavilionkl.navigation.getDialog
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.navigation.switchTab
 import com.norlelio.pavilionkl.offer.OfferArgs
@@ -135,7 +135,7 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
             )
             detailFragment.arguments = args.toBundle()
             // If no controller is found, the tap does nothing.
-            getFindController(this)?.pushFragment(detailFragment)
+            findController?.pushFragment(detailFragment)
         }
     }
 

@@ -19,7 +19,7 @@ import com.norlelio.pavilionkl.databinding.FragmentHomeBinding
 import com.norlelio.pavilionkl.general.AdvertisementRecyclerAdapter
 import com.norlelio.pavilionkl.general.WebViewArgs
 import com.norlelio.pavilionkl.general.WebViewFragment
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.services.SharedPreferences
 import com.norlelio.pavilionkl.tools.HorizontalSpacingItemDecoration
 import com.norlelio.pavilionkl.tools.autoScroll
@@ -191,7 +191,7 @@ class HomeFragment : Fragment() {
             val fragment = BannerDetailFragment().apply {
                 arguments = BannerDetailArgs(banner.id).toBundle()
             }
-            getFindController()?.pushFragment(fragment)
+            findController?.pushFragment(fragment)
         }
 
         advertisementAdapter.setOnItemClickListener { ad ->
@@ -210,28 +210,28 @@ class HomeFragment : Fragment() {
                         service.title
                     ).toBundle()
                 }
-                getFindController()?.pushFragment(fragment)
+                findController?.pushFragment(fragment)
             } else {
                 val fragment = ServiceDetailFragment().apply {
                     arguments = ServiceDetailArgs(service.id).toBundle()
                 }
-                getFindController()?.pushFragment(fragment)
+                findController?.pushFragment(fragment)
             }
         }
 
         binding.ibFavourite.setOnClickListener {
             AnalyticsHome.logFavouritesTapped()
-            getFindController()?.pushFragment(FavouritesFragment())
+            findController?.pushFragment(FavouritesFragment())
         }
 
         binding.ibInboxDot.setOnClickListener {
             AnalyticsHome.logInboxListingTapped()
-            getFindController()?.pushFragment(InboxListFragment())
+            findController?.pushFragment(InboxListFragment())
         }
 
         binding.ibInbox.setOnClickListener {
             AnalyticsHome.logInboxListingTapped()
-            getFindController()?.pushFragment(InboxListFragment())
+            findController?.pushFragment(InboxListFragment())
         }
 
         binding.btnAbountPavilion.setOnClickListener {
@@ -241,7 +241,7 @@ class HomeFragment : Fragment() {
 
         binding.btnAboutApp.setOnClickListener {
             AnalyticsHome.logAboutAppTapped()
-            getFindController()?.pushFragment(AboutAppFragment())
+            findController?.pushFragment(AboutAppFragment())
         }
         viewModel.spotlights.observe(viewLifecycleOwner) {
             // A null result means no spotlight, so the button is not configured.

@@ -126,7 +126,7 @@ class PromotionDetailFragment : Fragment() {
 			}
 			binding.ibFavourite.setOnClickListener {
 				if (SharedPreferences.isLoggedIn == false) {
-					launchDialog(getDialog(LoginPhoneFragment(), true))
+					launchDialog(this, getDialog(LoginPhoneFragment(), true))
 				} else {
 					// The button state is not changed here; it follows favouriteContents.
 					// Analytics fire only on success.
@@ -143,7 +143,7 @@ class PromotionDetailFragment : Fragment() {
 			}
 			binding.ibFavouriteFilled.setOnClickListener {
 				if (SharedPreferences.isLoggedIn == false) {
-					launchDialog(getDialog(LoginPhoneFragment(), true))
+					launchDialog(this, getDialog(LoginPhoneFragment(), true))
 				} else {
 					viewModel.favouriteAContent(false) {
 						when (it) {

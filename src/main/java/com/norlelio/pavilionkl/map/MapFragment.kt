@@ -223,7 +223,7 @@ class MapFragment: Fragment() {
             }
             mapSearchFragment.setOnDestroyListener { it.isEnabled = true }
 
-            launchDialog(mapSearchFragment)
+            launchDialog(this, mapSearchFragment)
         }
 
         binding.ibEscalator.setOnClickListener {
@@ -277,7 +277,7 @@ class MapFragment: Fragment() {
             }
             mapSearch.setOnDestroyListener { source.isEnabled = true }
 
-            launchDialog(mapSearch)
+            launchDialog(this, mapSearch)
         }
 
         binding.iStopLayout.btnStop.setOnClickListener {

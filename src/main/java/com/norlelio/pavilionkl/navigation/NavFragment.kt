@@ -80,7 +80,7 @@ class NavFragment : Fragment() {
 
     fun pushFragment(fragment: Fragment, tag: String? = null, removeCurrent: Boolean = false) {
 
-        hideKeyboard()
+        hideKeyboard(this)
 
         val fm = childFragmentManager
         // Pops the current entry before pushing, so the new fragment takes its place at the same
@@ -103,10 +103,10 @@ class NavFragment : Fragment() {
     }
 
     fun popFragment(tag: String? = null): Boolean {
-        hideKeyboard()
+        hideKeyboard(this)
 
         // Returns false (back not handled) while not resumed.
-        if (!lifecycle.isResumed()) return false
+        if (!isResumed(lifecycle)) return false
 
         val fm = childFragmentManager
         // A top fragment that vetoes back press makes this return true without popping.
@@ -128,7 +128,7 @@ class NavFragment : Fragment() {
         } else {
             // At the root there is nothing to pop. The enclosing dialog, if any, is dismissed, and
             // false lets the caller handle back.
-            getParentDialog()?.dismiss()
+            getParentDialog(this)?.dismiss()
             return false
         }
         return true

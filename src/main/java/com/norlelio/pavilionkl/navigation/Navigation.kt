@@ -12,20 +12,20 @@ val Fragment.findController: NavFragment?
     get() = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<NavFragment>().firstOrNull()
 
 /**
- * The dialog this fragment is shown in, found through its parents; null outside one.
+ * The dialog the fragment is shown in, found through its parents; null outside one.
  */
-fun Fragment.getParentDialog(): DialogFragment? =
-    generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<DialogFragment>().firstOrNull()
+fun getParentDialog(fragment: Fragment): DialogFragment? =
+    generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<DialogFragment>().firstOrNull()
 
 /**
- * A dialog showing this fragment as the root of its own NavFragment.
+ * A dialog showing the fragment as the root of its own NavFragment.
  */
-fun Fragment.getDialog(isFullScreen: Boolean = false): DialogFragment = ModalDialogFragment(this, isFullScreen)
+fun getDialog(fragment: Fragment, isFullScreen: Boolean = false): DialogFragment = ModalDialogFragment(fragment, isFullScreen)
 
 /**
  * Shown over the whole activity, so the dialog outlives a tab switch made just before.
  */
-fun Fragment.launchDialog(dialog: DialogFragment) = dialog.show(requireActivity().supportFragmentManager, null)
+fun launchDialog(fragment: Fragment, dialog: DialogFragment) = dialog.show(fragment.requireActivity().supportFragmentManager, null)
 
 /**
  * Pushes onto the NavFragment hosting this fragment, or, outside one (MainFragment), onto the

@@ -12,7 +12,7 @@ import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.analytics.AnalyticsOffers
 import com.norlelio.pavilionkl.databinding.FragmentHighlightBinding
 import com.norlelio.pavilionkl.navigation.getDialog
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.tools.recordScreenView
@@ -156,7 +156,7 @@ class OfferFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.ibFilter.setOnClickListener {
             val newFragment = VoucherFilterFragment()
-            getFindController(this)?.pushFragment(newFragment)
+            findController?.pushFragment(newFragment)
         }
     }
 

@@ -46,7 +46,7 @@ class VoucherDetailFragment : Fragment() {
      * Built once with the fragment and reused by the collect button. The favourite buttons build a
      * fresh dialog on each tap.
      */
-    private val loginDialog = LoginPhoneFragment().getDialog(true)
+    private val loginDialog = getDialog(LoginPhoneFragment(), true)
     private val similarVoucherAdapter = SimilarVoucherRecyclerAdapter()
 
     /**
@@ -157,7 +157,7 @@ class VoucherDetailFragment : Fragment() {
             binding.ibFavourite.setOnClickListener {
                 //redirect to login if not logged in
                 if (SharedPreferences.isLoggedIn() == false) {
-                    launchDialog(LoginPhoneFragment().getDialog(true))
+                    launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     viewModel.favouriteAContent(true) {
                         when (it) {
@@ -185,7 +185,7 @@ class VoucherDetailFragment : Fragment() {
             binding.ibFavouriteFilled.setOnClickListener {
                 //redirect to login if not logged in
                 if (SharedPreferences.isLoggedIn() == false) {
-                    launchDialog(LoginPhoneFragment().getDialog(true))
+                    launchDialog(this, getDialog(LoginPhoneFragment(), true))
                 } else {
                     viewModel.favouriteAContent(false) {
                         when (it) {
@@ -221,7 +221,7 @@ class VoucherDetailFragment : Fragment() {
         binding.btnCollect.setOnClickListener {
             // A null login state counts as logged out here.
             if (SharedPreferences.isLoggedIn() != true) {
-                launchDialog(loginDialog)
+                launchDialog(this, loginDialog)
             } else if (viewModel.isMemberInactive == true) {
                 this.showAccountInactiveAlert()
             } else {

@@ -11,7 +11,7 @@ import com.norlelio.pavilionkl.analytics.AnalyticsMyWallet
 import com.norlelio.pavilionkl.databinding.FragmentRedeemBinding
 import com.norlelio.pavilionkl.general.ScanQRFragment
 import com.norlelio.pavilionkl.models.Outcome
-import com.norlelio.pavilionkl.navigation.getFindController
+import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.tools.getStringSafely
 import com.norlelio.pavilionkl.tools.isResumed
 import com.norlelio.pavilionkl.tools.recordScreenView
@@ -54,7 +54,7 @@ class RedeemFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.iToolbar.toolbar.setNavigationOnClickListener {
-            findController()?.popFragment()
+            findController?.popFragment()
         }
 
         // Swaps the QR card for manual code entry.
@@ -71,7 +71,7 @@ class RedeemFragment : Fragment() {
                     performRedeem()
                 }
             }
-            findController()?.pushFragment(fragment)
+            findController?.pushFragment(fragment)
         }
 
         // Submit stays disabled while the code is null or empty.
@@ -100,7 +100,7 @@ class RedeemFragment : Fragment() {
                     viewModel.voucher.value?.let { v ->
                         AnalyticsMyWallet.logWalletVoucherRedeemed(v)
                     }
-                    findController()?.pushFragment(
+                    findController?.pushFragment(
                         RedeemSuccessFragment().apply {
                             // Missing voucher fields show as "-" on the success page.
                             arguments = RedeemSuccessArgs(
