@@ -33,7 +33,7 @@ class CommunicationPreferencesViewModel : ViewModel() {
   /**
    * Returns the repository's shared LiveData itself, so reads reflect its current member.
    */
-  fun getMember(): MutableLiveData<Member?> {
+  fun getMember(): MutableLiveData<Member> {
     return DataRepository.member
   }
 

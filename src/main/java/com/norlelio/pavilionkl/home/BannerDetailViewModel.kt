@@ -20,7 +20,7 @@ class BannerDetailViewModel(args: BannerDetailArgs) : ViewModel() {
      * Recomputed whenever the repository map is replaced; the value is null when the map or this
      * id is missing.
      */
-    val banner: LiveData<Banner> = banners.map {
+    val banner: LiveData<Banner?> = banners.map {
         it?.get(args.bannerId)
     }
 

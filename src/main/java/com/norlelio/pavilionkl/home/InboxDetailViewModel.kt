@@ -23,7 +23,7 @@ class InboxDetailViewModel(
     /**
      * inbox?.get(blastID) is null when the map or the id is null, or when the id has no entry.
      */
-    val inboxMessage: LiveData<Inbox> = _inboxMessages.map { inbox ->
+    val inboxMessage: LiveData<Inbox?> = _inboxMessages.map { inbox ->
         inbox?.get(blastID)
     }
 

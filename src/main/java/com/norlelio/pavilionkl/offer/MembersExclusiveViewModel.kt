@@ -27,7 +27,7 @@ class MembersExclusiveViewModel : ViewModel() {
     private val advertisements : MutableLiveData<Map<String, PopUp>>
         get()  { return DataRepository.advertisement
         }
-    private val card : MutableLiveData<Card?>
+    private val card : MutableLiveData<Card>
         get()  { return DataRepository.card}
     /**
      * Shuffled with a seed from App, so each map update gets the same order for a given seed; a

@@ -31,7 +31,7 @@ class VoucherFilterViewModel : ViewModel() {
 
     // Only child categories are offered as filters
     val categories: LiveData<List<Category>?> = categoriesSource.map {
-        it?.values?.filterNot { category -> category.isParent }?.toList()
+        it?.values?.filterNot { category -> category.isParent() }?.toList()
     }
 
     /**
