@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.norlelio.pavilionkl.navigation.BaseArgs
 
 /**
- * The id of the shop the route goes to, if any.
+ * The id of the location the route goes to, if any; it is left out of the choices for the start.
  */
 class MapSearchArgs : BaseArgs {
-    var targetShopId: String? = null
+    var targetShopId: Int? = null
 
-    constructor(targetShopId: String?) : super() {
+    constructor(targetShopId: Int?) : super() {
         this.targetShopId = targetShopId
     }
 
