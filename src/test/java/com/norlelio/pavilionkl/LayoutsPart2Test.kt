@@ -26,6 +26,7 @@ class LayoutsPart2Test {
     @Test
     fun everyLayoutInflatesAndBindsUnderTheAppTheme() {
         val bindings: Map<Int, (View) -> Any> = mapOf(
+            R.layout.fragment_member_benefits to { v -> FragmentMemberBenefitsBindingImpl(null, v) },
             R.layout.item_pavilion_junior to { v -> ItemPavilionJuniorBindingImpl(null, v) },
             R.layout.item_receipt to { v -> ItemReceiptBindingImpl(null, v) },
             R.layout.item_receipt_detail_image to { v -> ItemReceiptDetailImageBindingImpl(null, v) },
@@ -33,6 +34,7 @@ class LayoutsPart2Test {
             R.layout.item_store to { v -> ItemStoreBindingImpl(null, v) },
             R.layout.item_tutorial_section to { v -> ItemTutorialSectionBindingImpl(null, v) },
             R.layout.item_tutorial_video to { v -> ItemTutorialVideoBindingImpl(null, v) },
+            R.layout.fragment_directory to { v -> FragmentDirectoryBindingImpl(null, v) },
             R.layout.item_categories to { v -> ItemCategoriesBindingImpl(null, v) },
             R.layout.item_filter_category to { v -> ItemFilterCategoryBindingImpl(null, v) },
             R.layout.item_filter_code to { v -> ItemFilterCodeBindingImpl(null, v) },
@@ -48,6 +50,7 @@ class LayoutsPart2Test {
             R.layout.fragment_mall_offers to { v -> FragmentMallOffersBindingImpl(null, v) },
             R.layout.fragment_members_exclusive to { v -> FragmentMembersExclusiveBindingImpl(null, v) },
             R.layout.fragment_voucher_search to FragmentVoucherSearchBinding::bind,
+            R.layout.fragment_voucher_list to { v -> FragmentVoucherListBindingImpl(null, v) },
             R.layout.item_mall_offer_grid to { v -> ItemMallOfferGridBindingImpl(null, v) },
             R.layout.item_members_exclusive to { v -> ItemMembersExclusiveBindingImpl(null, v) },
             R.layout.item_similar_promotion to { v -> ItemSimilarPromotionBindingImpl(null, v) },
