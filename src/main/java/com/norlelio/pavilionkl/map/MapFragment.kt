@@ -1,6 +1,8 @@
 package com.norlelio.pavilionkl.map
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +45,7 @@ class MapFragment: Fragment() {
     private val isReset = AtomicBoolean(true)
     private lateinit var mapControllerView: MapControllerView
     private var onDestroyListener: (() -> Unit)? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     //// onCreate
     override fun onCreate(savedInstanceState: Bundle?) {

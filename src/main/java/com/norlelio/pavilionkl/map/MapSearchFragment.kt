@@ -1,0 +1,87 @@
+package com.norlelio.pavilionkl.map
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import com.norlelio.pavilionkl.databinding.FragmentMapSearchBinding
+import com.norlelio.pavilionkl.models.Location
+import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.tools.recordScreenView
+import com.norlelio.pavilionkl.tools.toLCD
+
+/**
+ * Full-screen search over the locations that have a node on the map. A tapped location goes to the
+ * item click listener; the caller dismisses the dialog.
+ */
+class MapSearchFragment : DialogFragment() {
+
+    private lateinit var binding: FragmentMapSearchBinding
+    private var onItemClickListener: ((Location) -> Unit)? = null
+    private var onDestroyListener: (() -> Unit)? = null
+    private val adapter = MapSearchRecyclerAdapter()
+    private var keywords = listOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        recordScreenView()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMapSearchBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+
+        binding.rvSearch.adapter = adapter
+        adapter.setOnItemClickListener { location -> onItemClickListener?.invoke(location) }
+        binding.ibClose.setOnClickListener { dismiss() }
+
+        binding.svSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean = false
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                keywords = newText.toString().trim().toLCD().split(" ").dropLastWhile { it.isEmpty() }
+                updateAdapter()
+                return true
+            }
+        })
+        updateAdapter()
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /**
+     * Every keyword has to match the start of a word of the title; no keywords list everything.
+     */
+    private fun updateAdapter() {
+        val targetId = arguments?.let { MapSearchArgs(it).targetId }
+        var locations = DataRepository.locations.value?.values
+            ?.filter { it.id != targetId && !it.nodesObj.isNullOrEmpty() }?.sorted() ?: listOf()
+
+        for (keyword in keywords) {
+            val k = " $keyword"
+            locations = locations.filter { " ${it.title.toLCD()}".contains(k) }
+        }
+
+        adapter.submitList(locations)
+    }
+
+    fun setOnItemClickListener(listener: ((Location) -> Unit)? = null) {
+        onItemClickListener = listener
+    }
+
+    fun setOnDestroyListener(listener: (() -> Unit)? = null) {
+        onDestroyListener = listener
+    }
+
+    override fun onDestroy() {
+        onDestroyListener?.invoke()
+        super.onDestroy()
+    }
+}
