@@ -21,8 +21,8 @@ import com.norlelio.pavilionkl.tools.toPx
 import kotlin.math.min
 
 /**
- * The mall map: one LevelContainerView for each level that has a map in DataRepository.mapLevels,
- * only the selected one shown. All levels share one viewport, a centre in map units and a zoom
+ * The mall map: one LevelContainerView for each level that has a map in DataRepository.mapLevels
+ * (keyed by code, which is the level's label), only the selected one shown. All levels share one viewport, a centre in map units and a zoom
  * over the scale that fits the level in the view; a drag pans it and a pinch zooms it.
  */
 @SuppressLint("ViewConstructor")
@@ -51,7 +51,7 @@ class MapControllerView(context: Context) : FrameLayout(context) {
     private val targetPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = getColor(R.color.colorPrimary) }
 
     private val containerViews = DataRepository.levels.value?.values?.sorted()?.mapNotNull { level ->
-        DataRepository.mapLevels.value?.get(level.code)?.let { LevelContainerView(context, level, it) }
+        DataRepository.mapLevels.value?.get(level.label)?.let { LevelContainerView(context, level, it) }
     } ?: listOf()
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {

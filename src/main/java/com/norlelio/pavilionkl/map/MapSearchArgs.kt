@@ -3,17 +3,17 @@ package com.norlelio.pavilionkl.map
 import android.os.Bundle
 import com.norlelio.pavilionkl.navigation.BaseArgs
 
-class MapSearchArgs: BaseArgs {
-    /**
-     * The route's target, left out of the choices for its start. Null when searching for a target.
-     */
-    var targetId: Int? = null
+/**
+ * The id of the location the route goes to, if any; it is left out of the choices for the start.
+ */
+class MapSearchArgs : BaseArgs {
+    var targetShopId: Int? = null
 
-    constructor(targetId: Int?) {
-        this.targetId = targetId
+    constructor(targetShopId: Int?) : super() {
+        this.targetShopId = targetShopId
     }
 
-    constructor(bundle: Bundle) {
-        fromBundle(bundle)
+    constructor(bundle: Bundle?) : super() {
+        bundle?.let { fromBundle(it) }
     }
 }

@@ -60,7 +60,7 @@ class MapSearchFragment : DialogFragment() {
      * Every keyword has to match the start of a word of the title; no keywords list everything.
      */
     private fun updateAdapter() {
-        val targetId = arguments?.let { MapSearchArgs(it).targetId }
+        val targetId = MapSearchArgs(arguments).targetShopId
         var locations = DataRepository.locations.value?.values
             ?.filter { it.id != targetId && !it.nodesObj.isNullOrEmpty() }?.sorted() ?: listOf()
 
