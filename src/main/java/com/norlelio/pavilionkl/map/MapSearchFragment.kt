@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.databinding.FragmentMapSearchBinding
 import com.norlelio.pavilionkl.models.Location
 import com.norlelio.pavilionkl.services.DataRepository
@@ -35,7 +36,8 @@ class MapSearchFragment : DialogFragment() {
 
         binding.rvSearch.adapter = adapter
         adapter.setOnItemClickListener { location -> onItemClickListener?.invoke(location) }
-        binding.ibClose.setOnClickListener { dismiss() }
+        binding.iToolbar.tvTitle.setText(R.string.search_shops)
+        binding.iToolbar.toolbar.setNavigationOnClickListener { dismiss() }
 
         binding.svSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean = false
@@ -70,6 +72,7 @@ class MapSearchFragment : DialogFragment() {
         }
 
         adapter.submitList(locations)
+        binding.tvEmptyState.visibility = if (locations.isEmpty()) View.VISIBLE else View.GONE
     }
 
     fun setOnItemClickListener(listener: ((Location) -> Unit)? = null) {

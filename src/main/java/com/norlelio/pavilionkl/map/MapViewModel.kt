@@ -1,7 +1,6 @@
 package com.norlelio.pavilionkl.map
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.norlelio.pavilionkl.models.Location
@@ -14,27 +13,11 @@ class MapViewModel(val args: MapArgs) : ViewModel() {
     val nodes get() = DataRepository.nodes.value
     val sourceNode = MutableLiveData<Node?>()
     val targetNode = MutableLiveData<Node?>()
-    val sourceShop = sourceNode.map { it?.getLocationObj() }
     val targetShop = targetNode.map { it?.getLocationObj() }
     /**
      * The last route set, source first and target last; empty when there is none.
      */
     var routes: List<Node> = listOf()
-
-    /**
-     * Keeps both shops current for readers of their value, with or without a bound layout.
-     */
-    private val shopObserver = Observer<Location?> {}
-
-    init {
-        sourceShop.observeForever(shopObserver)
-        targetShop.observeForever(shopObserver)
-    }
-
-    override fun onCleared() {
-        sourceShop.removeObserver(shopObserver)
-        targetShop.removeObserver(shopObserver)
-    }
 
     /**
      * A route that never passes through a lift.
