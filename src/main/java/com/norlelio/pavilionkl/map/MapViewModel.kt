@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import com.norlelio.pavilionkl.models.Location
 import com.norlelio.pavilionkl.models.Node
 import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.services.MAP_SCALE
 import kotlin.math.hypot
 
 class MapViewModel(val args: MapArgs) : ViewModel() {
@@ -20,25 +21,26 @@ class MapViewModel(val args: MapArgs) : ViewModel() {
     var routes: List<Node> = listOf()
 
     /**
-     * A route that never passes through a lift.
+     * A route that takes a lift only where no escalator leads on.
      */
     fun setRouteForEscalator() {
-        routes = findRoute { !it.isLift }
+        routes = findRoute { it.isLift }
     }
 
     /**
-     * A route that never passes through an escalator.
+     * A route that takes an escalator only where no lift leads on.
      */
     fun setRouteForLift() {
-        routes = findRoute { !it.isEscalator }
+        routes = findRoute { it.isEscalator }
     }
 
     /**
      * A* over Node.peers from sourceNode to targetNode, by the straight distance between nodes, so
-     * a change of level costs only the offset between its two ends. Nodes whose location fails
-     * [passable] are not entered, except the target. Empty when an end is missing or unreachable.
+     * a change of level costs only the offset between its two ends. Entering a node of an
+     * [avoided] location costs MAP_SCALE (a whole level's width) more, so it is taken only where
+     * nothing else leads on. Empty when an end is missing or the two are not connected.
      */
-    private fun findRoute(passable: (Location) -> Boolean): List<Node> {
+    private fun findRoute(avoided: (Location) -> Boolean): List<Node> {
         val source = sourceNode.value ?: return listOf()
         val target = targetNode.value ?: return listOf()
         nodes?.values?.forEach {
@@ -57,8 +59,8 @@ class MapViewModel(val args: MapArgs) : ViewModel() {
             }
             open.remove(current)
             for (peer in current.getPeersObj()) {
-                if (peer != target && peer.getLocationObj()?.let(passable) == false) continue
-                val gScore = current.gScore + distance(current, peer)
+                val penalty = if (peer.getLocationObj()?.let(avoided) == true) MAP_SCALE else 0f
+                val gScore = current.gScore + distance(current, peer) + penalty
                 if (gScore < peer.gScore) {
                     peer.cameFrom = current
                     peer.gScore = gScore
