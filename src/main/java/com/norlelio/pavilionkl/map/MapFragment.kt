@@ -226,7 +226,7 @@ class MapFragment: Fragment() {
             }
             mapSearchFragment.setOnDestroyListener { it.isEnabled = true }
 
-            launchDialog(mapSearchFragment)
+            launchDialog(this, mapSearchFragment)
         }
 
         binding.ibEscalator.setOnClickListener {
@@ -280,7 +280,7 @@ class MapFragment: Fragment() {
             }
             mapSearch.setOnDestroyListener { source.isEnabled = true }
 
-            launchDialog(mapSearch)
+            launchDialog(this, mapSearch)
         }
 
         binding.iStopLayout.btnStop.setOnClickListener {
