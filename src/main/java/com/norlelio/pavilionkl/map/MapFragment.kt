@@ -163,7 +163,7 @@ class MapFragment: Fragment() {
                     selectTransportation(true)
                 }
                 mapControllerView.showRouteOnMap(viewModel.routes)
-                val levels = viewModel.routes.mapNotNull { it.levelObj }
+                val levels = viewModel.routes.mapNotNull { it.getLevelObj() }
 
                 // Only levels the route passes through keep a visible button. For example, a route
                 // across two of five levels leaves two buttons.
@@ -269,8 +269,8 @@ class MapFragment: Fragment() {
                     target?.let { shop ->
                         AnalyticsDirectory.logMapSourceTapped(location)
                         AnalyticsDirectory.logMapNavigationTapped(
-                            from = location,
-                            to = shop
+                            sourceShop = location,
+                            targetShop = shop
                         )
                     }
                     viewModel.sourceNode.value = result
