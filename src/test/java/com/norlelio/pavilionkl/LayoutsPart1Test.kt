@@ -5,14 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.norlelio.pavilionkl.databinding.*
+import com.norlelio.pavilionkl.login.LoginPhoneViewModel
 import com.norlelio.pavilionkl.models.Promotion
 import com.norlelio.pavilionkl.tools.LoadingDoneButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,16 +76,7 @@ class LayoutsPart1Test {
             R.layout.extracted_favourite_mall_offers to ExtractedFavouriteMallOffersBinding::bind,
             R.layout.extracted_favourite_members_exclusives to ExtractedFavouriteMembersExclusivesBinding::bind,
         )
-        for ((layout, bind) in bindings) {
-            val name = context.resources.getResourceEntryName(layout)
-            val binding = bind(inflate(layout))
-            // Every view and included binding the class holds was found (view bindings throw on
-            // their own; data-binding Impls leave a field null when an id is missing).
-            for (field in binding.javaClass.fields) {
-                if (View::class.java.isAssignableFrom(field.type) || ViewDataBinding::class.java.isAssignableFrom(field.type) ||
-                    ViewBinding::class.java.isAssignableFrom(field.type)) assertNotNull("$name.${field.name}", field.get(binding))
-            }
-        }
+        for ((layout, bind) in bindings) assertHoldsAllViews(layout, bind(inflate(layout)))
         // Layouts the widgets and tabs inflate by id (view_movable_fab and view_loading_button come
         // in through fragment_home and the login layouts above).
         val tab = inflate(R.layout.custom_tab)
@@ -91,6 +85,37 @@ class LayoutsPart1Test {
         LoadingDoneButton(context, Robolectric.buildAttributeSet().build()).isLoading = true
     }
 
+    /** Includes of data-binding layouts are bound by DataBindingUtil, so these wait for the mapper. */
+    @Test
+    fun layoutsWithIncludesBindThroughTheMapper() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        listOf(R.layout.fragment_coming_soon, R.layout.fragment_event_list, R.layout.fragment_feed_list, R.layout.fragment_favourites,
+            R.layout.fragment_shop_list, R.layout.fragment_about_app, R.layout.fragment_login_phone, R.layout.fragment_login_otp,
+            R.layout.fragment_login_registration, R.layout.fragment_banner_detail, R.layout.fragment_event_detail,
+            R.layout.fragment_feed_detail, R.layout.fragment_promotion_detail, R.layout.fragment_inbox_detail,
+            R.layout.fragment_inbox_list, R.layout.fragment_service_detail,
+        ).forEach { assertHoldsAllViews(it, DataBindingUtil.bind<ViewDataBinding>(inflate(it))!!) }
+        assertHoldsAllViews(R.layout.fragment_system_code, FragmentSystemCodeBinding.bind(inflate(R.layout.fragment_system_code)))
+
+        // Two-way fields write what is typed back to the view model.
+        val login = DataBindingUtil.bind<FragmentLoginPhoneBinding>(inflate(R.layout.fragment_login_phone))!!
+        val viewModel = LoginPhoneViewModel()
+        login.viewModel = viewModel
+        login.executePendingBindings()
+        login.etPhoneNumber.setText("012-345 6789")
+        login.etPassword.setText("Secret123")
+        assertEquals("012-345 6789", viewModel.phoneNumber.value)
+        assertEquals("Secret123", viewModel.password.value)
+    }
+
+    /** Every view and included binding the class holds was found (view bindings throw on their own; data-binding Impls leave a field null). */
+    private fun assertHoldsAllViews(layout: Int, binding: Any) {
+        for (field in binding.javaClass.fields) {
+            if (View::class.java.isAssignableFrom(field.type) || ViewDataBinding::class.java.isAssignableFrom(field.type) ||
+                ViewBinding::class.java.isAssignableFrom(field.type)
+            ) assertNotNull("${context.resources.getResourceEntryName(layout)}.${field.name}", field.get(binding))
+        }
+    }
 
     @Test
     fun boundModelShowsItsText() {
