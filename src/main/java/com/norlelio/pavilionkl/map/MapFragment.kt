@@ -1,6 +1,8 @@
 package com.norlelio.pavilionkl.map
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +45,7 @@ class MapFragment: Fragment() {
     private val isReset = AtomicBoolean(true)
     private lateinit var mapControllerView: MapControllerView
     private var onDestroyListener: (() -> Unit)? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     //// onCreate
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,7 +163,7 @@ class MapFragment: Fragment() {
                     selectTransportation(true)
                 }
                 mapControllerView.showRouteOnMap(viewModel.routes)
-                val levels = viewModel.routes.mapNotNull { it.levelObj }
+                val levels = viewModel.routes.mapNotNull { it.getLevelObj() }
 
                 // Only levels the route passes through keep a visible button. For example, a route
                 // across two of five levels leaves two buttons.
@@ -266,8 +269,8 @@ class MapFragment: Fragment() {
                     target?.let { shop ->
                         AnalyticsDirectory.logMapSourceTapped(location)
                         AnalyticsDirectory.logMapNavigationTapped(
-                            from = location,
-                            to = shop
+                            sourceShop = location,
+                            targetShop = shop
                         )
                     }
                     viewModel.sourceNode.value = result
