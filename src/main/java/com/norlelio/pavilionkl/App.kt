@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.util.Date
 import kotlin.random.Random
 
@@ -27,6 +28,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
+        MlKitContext.initializeIfNeeded(this)
         Log.i("Pavilion", "onCreate")
     }
 
