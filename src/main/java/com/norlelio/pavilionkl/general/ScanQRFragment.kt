@@ -74,7 +74,7 @@ class ScanQRFragment : Fragment() {
 
         // The camera starts directly when permission is already held. Otherwise the result
         // arrives in onRequestPermissionsResult.
-        if (checkPermissions(REQUIRED_PERMISSIONS)) {
+        if (checkPermissions(this, REQUIRED_PERMISSIONS)) {
             startCamera()
         } else {
             requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS)
@@ -93,7 +93,7 @@ class ScanQRFragment : Fragment() {
         grantResults: IntArray
     ) {
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            if (checkPermissions(REQUIRED_PERMISSIONS)) {
+            if (checkPermissions(this, REQUIRED_PERMISSIONS)) {
                 startCamera()
             } else {
                 showSimpleToast("Permissions not granted by the user.", Toast.LENGTH_SHORT)

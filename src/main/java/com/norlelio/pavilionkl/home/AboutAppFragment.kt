@@ -30,11 +30,11 @@ class AboutAppFragment : Fragment() {
         // The tap is logged before the browser is opened.
         binding.btnPrivacy.setOnClickListener {
             AnalyticsHome.logPrivacyTermsTapped()
-            launchURL(this, "https://www.shop-centre.example/privacy-policy-and-terms-conditions")
+            launchURL("https://www.shop-centre.example/privacy-policy-and-terms-conditions")
         }
         binding.btnMobileAppFaq.setOnClickListener {
             AnalyticsHome.logMobileAppFAQTapped()
-            launchURL(this, "https://www.shop-centre.example/frequently-asked-questions")
+            launchURL("https://www.shop-centre.example/frequently-asked-questions")
         }
 
         return binding.root

@@ -77,7 +77,7 @@ class BannerDetailFragment : Fragment() {
                 banner?.let {
                     AnalyticsHome.logBannerItemTapped(banner)
                     // A banner without a deep link passes a null Uri to processScheme.
-                    processScheme(this, banner.deepLink?.let { deepLink -> Uri.parse(deepLink) })
+                    processScheme(banner.deepLink?.let { deepLink -> Uri.parse(deepLink) })
                 }
             }
             binding.ibShare.setOnClickListener {
@@ -86,7 +86,7 @@ class BannerDetailFragment : Fragment() {
                 AnalyticsHome.logBannerShared(banner)
                 val sharedText = "Find out more about ${banner.title} on Harbor Plaza Mobile App."
                 val sharedLink = "https://qr.example/mall/?banner=${banner.id}"
-                launchShare(this, sharedText, sharedLink)
+                launchShare(sharedText, sharedLink)
             }
             binding.ibFavourite.setOnClickListener {
                 // Only an explicit false opens the login dialog instead of changing favourites.

@@ -36,7 +36,7 @@ class ExtractedHappeningsFragment : Fragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding is never touched after the view is gone.
         viewModel.events.observe(viewLifecycleOwner) { events ->
-            val items = (events?.map { EventHomeItem.EventItem(it) }?.toMutableList() ?: mutableListOf())
+            val items = (events?.map { EventHomeItem.EventItem(it) }?.toMutableList<EventHomeItem>() ?: mutableListOf())
             // A null list counts as empty. Visibility is set before the see-all tile is appended,
             // so it depends on events alone.
             binding.tvEmptyState.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

@@ -111,13 +111,13 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
             AnalyticsLogin.logSignInTapped("")
             launchDialog(this@ExtractedMemberExclusivesFragment, loginDialog)
         }
-        voucherAdapter.setSetOnSeeAllClickListener {
+        voucherAdapter.setOnSeeAllClickListener = {
             AnalyticsHome.logHomeExclusiveSeeAllTap()
             // Switch to Offer tab
-            val offersSwitch = TabSwitch(TABS.TAB3, true, OfferArgs(tab = 1).toBundle())
+            val offersSwitch = TabSwitch(TABS.TAB3, true, OfferArgs(position = 1).toBundle())
             switchTab(offersSwitch)
         }
-        voucherAdapter.setOnItemClick { voucher ->
+        voucherAdapter.onItemClick = { voucher ->
             // Log analytics event based on voucher type
             when (voucher.kind) {
                 VoucherKind.DEAL -> AnalyticsOffers.logDealTapped(voucher, "home")
@@ -129,9 +129,9 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
             // Navigate to voucher detail page
             val detailFragment = VoucherDetailFragment()
             val args = VoucherDetailArgs(
-                voucherCode = voucher.code,
-                voucherKind = voucher.kind,
-                sourceKind = VoucherSourceKind.HOME
+                voucherNo = voucher.code,
+                kind = voucher.kind,
+                voucherSource = VoucherSourceKind.HOME
             )
             detailFragment.arguments = args.toBundle()
             // If no controller is found, the tap does nothing.
@@ -155,7 +155,7 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
         }
         var items = viewModel.getCompleteList().map {
             VoucherHomeItem.VoucherItem(it)
-        }.toMutableList()
+        }.toMutableList<VoucherHomeItem>()
         if (items.isNotEmpty()) {
             // getCompleteList caps items at three, so the list shows at most three vouchers plus
             // one "See all" entry, and a single voucher gets no "See all".

@@ -52,7 +52,7 @@ class ExtractedShopsFragment : Fragment() {
 
             // The "see all" tile is appended only when at least one shop exists, so an empty
             // section shows no tiles.
-            val items = it?.map { ShopHomeItem.ShopItem(it) }?.toMutableList() ?: mutableListOf()
+            val items = it?.map { ShopHomeItem.ShopItem(it) }?.toMutableList<ShopHomeItem>() ?: mutableListOf()
             if (items.isNotEmpty()) {
                 items.add(ShopHomeItem.SeeAllItem)
             }

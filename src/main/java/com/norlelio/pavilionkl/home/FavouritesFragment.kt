@@ -176,7 +176,7 @@ class FavouritesFragment : Fragment() {
         }
 
 
-        bannerAdapter.setSetOnItemClickListener { item ->
+        bannerAdapter.setOnItemClickListener { item ->
 
             if (item.isExpired == true) {
                 // Expired content opens an alert instead of the detail screen. One callback only
@@ -206,7 +206,7 @@ class FavouritesFragment : Fragment() {
             }
         }
 
-        eventAdapter.setSetOnItemClickListener { event ->
+        eventAdapter.setOnItemClickListener { event ->
 
             if (event.isExpired == true) {
                 showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
@@ -230,7 +230,7 @@ class FavouritesFragment : Fragment() {
             }
         }
 
-        directoryAdapter.setSetOnItemClickListener { item ->
+        directoryAdapter.setOnItemClickListener { item ->
             if (item.isExpired == true) {
                 showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
                     it.dismiss()
@@ -254,7 +254,7 @@ class FavouritesFragment : Fragment() {
             }
         }
 
-        mallOffersAdapter.setSetOnItemClickListener { item ->
+        mallOffersAdapter.setOnItemClickListener { item ->
             if (item.isExpired == true) {
                 showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
                     it.dismiss()
@@ -276,7 +276,7 @@ class FavouritesFragment : Fragment() {
             }
         }
 
-        membersExclusiveAdapter.setOnItemClick { item ->
+        membersExclusiveAdapter.onItemClick = { item ->
 
             if (item.isExpired == true) {
                 showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
@@ -299,6 +299,7 @@ class FavouritesFragment : Fragment() {
                     VoucherKind.DEAL -> AnalyticsOffers.logDealTapped(item, "favourite")
                     VoucherKind.EVENT -> AnalyticsOffers.logEventTapped(item, "favourite")
                     VoucherKind.REWARD -> AnalyticsOffers.logDealTapped(item, "favourite")
+                    else -> {}
                 }
 
                 val fragment = VoucherDetailFragment()

@@ -83,7 +83,7 @@ class HomeViewModel : ViewModel() {
      * Returns up to three vouchers in random order. Vouchers with an empty tier list apply to
      * every card. Tiered ones must list the card's tier, or "Junior" when the card has juniors.
      */
-    fun getCompleteList(): List<Voucher> {
+    val completeList: List<Voucher> get() {
         val cardTier = _card.value?.cardTier
         val hasJuniors = if (_card.value?.hasJuniors == true) "Junior"
                         else null

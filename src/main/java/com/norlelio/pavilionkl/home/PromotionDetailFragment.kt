@@ -134,7 +134,7 @@ class PromotionDetailFragment : Fragment() {
 						when (it) {
 							is Outcome.Success -> {
 								// Analytics: item added to favourites
-								promotion?.let { AnalyticsOffers.logPromotionFavourited(it, isFavourite = true) }
+								promotion?.let { AnalyticsOffers.logPromotionFavourited(it, isFavourited = true) }
 							}
 							is Outcome.Failure -> showSimpleToast(it.message)
 						}
@@ -149,7 +149,7 @@ class PromotionDetailFragment : Fragment() {
 						when (it) {
 							is Outcome.Success -> {
 								// Analytics: item removed from favourites
-								promotion?.let { AnalyticsOffers.logPromotionFavourited(it, isFavourite = false) }
+								promotion?.let { AnalyticsOffers.logPromotionFavourited(it, isFavourited = false) }
 							}
 							is Outcome.Failure -> showSimpleToast(it.message)
 						}
@@ -160,7 +160,7 @@ class PromotionDetailFragment : Fragment() {
 
 		similarPromotionAdapter.setOnItemClickListener { similarPromotion ->
 			// Analytics: item tapped
-			AnalyticsOffers.logPromotionTapped(similarPromotion, origin = "promotion")
+			AnalyticsOffers.logPromotionTapped(similarPromotion, source = "promotion")
 			// Opens another instance of this screen on top of the stack, tagged as reached from a
 			// promotion.
 			PromotionDetailArgs(similarPromotion.id, PromotionSourceKind.PROMOTION)

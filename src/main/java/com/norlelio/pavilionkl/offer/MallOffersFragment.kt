@@ -33,7 +33,7 @@ class MallOffersFragment : Fragment() {
      */
     private val promotionAdapter = PromotionRecyclerAdapter()
     private val advertisementAdapter =
-        AdvertisementRecyclerAdapter(getPx(24))
+        AdvertisementRecyclerAdapter(24.getPx())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,13 +87,13 @@ class MallOffersFragment : Fragment() {
         }
         advertisementAdapter.setOnItemClickListener {
             // Log the event
-            AnalyticsHome.logAdvertisementTapped(it, context = "offers")
+            AnalyticsHome.logAdvertisementTapped(it, source = "offers")
             // For Advertisement, only scheme is used
-            processScheme(this, it.linkTo?.url?.let { link -> Uri.parse(link) })
+            processScheme(it.linkTo?.url?.let { link -> Uri.parse(link) })
         }
         promotionAdapter.setOnItemClickListener {
             // Log the event
-            AnalyticsOffers.logPromotionTapped(it, context = "offers")
+            AnalyticsOffers.logPromotionTapped(it, source = "offers")
             // Open the promotion detail
             PromotionDetailFragment().apply {
                 arguments = PromotionDetailArgs(

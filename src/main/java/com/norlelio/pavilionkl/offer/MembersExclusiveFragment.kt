@@ -26,7 +26,7 @@ class MembersExclusiveFragment : Fragment() {
     private lateinit var binding: FragmentMembersExclusiveBinding
     private lateinit var viewModel: MembersExclusiveViewModel
 
-    private val advertisementAdapter = AdvertisementRecyclerAdapter(getPx(24))
+    private val advertisementAdapter = AdvertisementRecyclerAdapter(24.getPx())
     private lateinit var filterAdapter: FilterPagerAdapter
 
     override fun onCreateView(
@@ -167,7 +167,7 @@ class MembersExclusiveFragment : Fragment() {
         advertisementAdapter.setOnItemClickListener { popUp ->
             AnalyticsHome.logAdvertisementTapped(popUp, "offers")
             // A link with no URL passes null to processScheme.
-            processScheme(this, popUp.linkTo?.url?.let { Uri.parse(it) })
+            processScheme(popUp.linkTo?.url?.let { Uri.parse(it) })
         }
     }
 
@@ -218,21 +218,21 @@ class MembersExclusiveFragment : Fragment() {
                     // The captured position matches the tab index, so this list's updates drive
                     // its own tab's dot. The observers in onViewCreated set the same dot, and
                     // whichever reports last wins.
-                    voucherListFragment.setOnListUpdated { hasNew ->
+                    voucherListFragment.onListUpdated = { hasNew ->
                         (fragment as? MembersExclusiveFragment)?.showRedDot(position, hasNew)
                     }
                     return voucherListFragment
                 }
                 1 -> {
                     eventsListFragment.arguments = VoucherListArgs(VoucherKind.EVENT).toBundle()
-                    eventsListFragment.setOnListUpdated { hasNew ->
+                    eventsListFragment.onListUpdated = { hasNew ->
                         (fragment as? MembersExclusiveFragment)?.showRedDot(position, hasNew)
                     }
                     return eventsListFragment
                 }
                 2 -> {
                     dealsListFragment.arguments = VoucherListArgs(VoucherKind.DEAL).toBundle()
-                    dealsListFragment.setOnListUpdated { hasNew ->
+                    dealsListFragment.onListUpdated = { hasNew ->
                         (fragment as? MembersExclusiveFragment)?.showRedDot(position, hasNew)
                     }
                     return dealsListFragment

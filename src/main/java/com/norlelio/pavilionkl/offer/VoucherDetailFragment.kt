@@ -222,7 +222,7 @@ class VoucherDetailFragment : Fragment() {
             // A null login state counts as logged out here.
             if (SharedPreferences.isLoggedIn != true) {
                 launchDialog(loginDialog)
-            } else if (viewModel.isMemberInactive == true) {
+            } else if (viewModel.isMemberInactive() == true) {
                 this.showAccountInactiveAlert()
             } else {
                 // The button is visible only for WALLET and REWARD (see onCreateView), so other
@@ -295,13 +295,13 @@ class VoucherDetailFragment : Fragment() {
         // A tapped similar voucher opens another detail screen. The source kind is taken from the
         // voucher kind, so the new screen logs offer analytics and never wallet analytics. Kinds
         // other than EVENT, DEAL and REWARD are ignored.
-        similarVoucherAdapter.setSetOnItemClickListener { voucher ->
+        similarVoucherAdapter.setOnItemClickListener { voucher ->
             when (voucher.kind) {
                 VoucherKind.EVENT -> {
                     AnalyticsOffers.logEventTapped(voucher, "voucher")
                     val eventFragment = VoucherDetailFragment()
                     eventFragment.arguments = VoucherDetailArgs(
-                        voucherId = voucher.code,
+                        voucherNo = voucher.code,
                         kind = voucher.kind,
                         voucherSource = VoucherSourceKind.EVENT
                     ).toBundle()
@@ -312,7 +312,7 @@ class VoucherDetailFragment : Fragment() {
                     AnalyticsOffers.logDealTapped(voucher, "voucher")
                     val dealFragment = VoucherDetailFragment()
                     dealFragment.arguments = VoucherDetailArgs(
-                        voucherId = voucher.code,
+                        voucherNo = voucher.code,
                         kind = voucher.kind,
                         voucherSource = VoucherSourceKind.DEAL
                     ).toBundle()
@@ -323,7 +323,7 @@ class VoucherDetailFragment : Fragment() {
                     AnalyticsOffers.logVoucherTapped(voucher, "voucher")
                     val voucherFragment = VoucherDetailFragment()
                     voucherFragment.arguments = VoucherDetailArgs(
-                        voucherId = voucher.code,
+                        voucherNo = voucher.code,
                         kind = voucher.kind,
                         voucherSource = VoucherSourceKind.VOUCHER
                     ).toBundle()

@@ -61,7 +61,6 @@ class VoucherFilterFragment : Fragment() {
 
         binding.etStartDate.setOnClickListener {
             showSimpleDatePicker(
-                this,
                 DataRepository.filterStartDate.value?.run { Calendar.getInstance().apply { time = this@run }.time },
                 null,
                 null,
@@ -87,7 +86,6 @@ class VoucherFilterFragment : Fragment() {
             val minDate =
                 DataRepository.filterStartDate.value?.run { Calendar.getInstance().apply { time = this@run; add(Calendar.DATE, 1) }.time }
             showSimpleDatePicker(
-                this,
                 DataRepository.filterEndDate.value?.run { Calendar.getInstance().apply { time = this@run }.time },
                 minDate?.let { DateValidatorPointForward.from(it.time) },
                 null,

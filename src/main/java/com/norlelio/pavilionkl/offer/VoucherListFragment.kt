@@ -64,7 +64,7 @@ class VoucherListFragment : Fragment() {
             updateVoucherListing()
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             when (viewModel.offerKind) {
                 VoucherKind.EVENT -> AnalyticsOffers.logEventTapped(it, "offers")
                 VoucherKind.DEAL -> AnalyticsOffers.logDealTapped(it, "offers")
@@ -96,9 +96,9 @@ class VoucherListFragment : Fragment() {
 
         // Kinds other than EVENT, DEAL and REWARD give an empty list, which shows the empty state.
         var results: List<Voucher?> = when(viewModel.offerKind) {
-            VoucherKind.EVENT -> viewModel.events
-            VoucherKind.DEAL -> viewModel.getDeals_2()
-            VoucherKind.REWARD -> viewModel.vouchers
+            VoucherKind.EVENT -> viewModel.getEvents()
+            VoucherKind.DEAL -> viewModel.getDeals()
+            VoucherKind.REWARD -> viewModel.getVouchers()
             else -> emptyList()
         }
 
@@ -128,7 +128,7 @@ class VoucherListFragment : Fragment() {
 
         binding.tvEmptyState.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
         // This runs on every update, with the flag computed from the filtered list.
-        onListUpdated?.invoke(results.any { it?.isNew() == true })
+        onListUpdated?.invoke(results.any { it?.isNew == true })
 
         // pass updated result to the adapter
         when(viewModel.offerKind) {

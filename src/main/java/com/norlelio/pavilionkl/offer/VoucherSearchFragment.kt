@@ -90,15 +90,15 @@ class VoucherSearchFragment : Fragment() {
 
         })
 
-        adapter.setOnPromotionItemClick { promo ->
+        adapter.onPromotionItemClick = { promo ->
             AnalyticsOffers.logPromotionTapped(
                 promotion = promo,
                 source = "search",
-                detail = viewModel.searchTerm
+                keyword = viewModel.searchTerm
             )
 
             val args = PromotionDetailArgs(
-                promoId = promo.id,
+                id = promo.id,
                 sourceKind = PromotionSourceKind.SEARCH
             ).toBundle()
 
@@ -108,30 +108,30 @@ class VoucherSearchFragment : Fragment() {
 
         // Only event, deal and reward kinds are logged, but every kind still opens its detail
         // screen.
-        adapter.setOnVoucherItemClick { voucher ->
+        adapter.onVoucherItemClick = { voucher ->
             when (voucher.kind) {
                 VoucherKind.EVENT -> AnalyticsOffers.logEventTapped(
-                    event = voucher,
+                    voucher = voucher,
                     source = "search",
-                    detail = viewModel.searchTerm
+                    keyword = viewModel.searchTerm
                 )
                 VoucherKind.DEAL -> AnalyticsOffers.logDealTapped(
-                    deal = voucher,
+                    voucher = voucher,
                     source = "search",
-                    detail = viewModel.searchTerm
+                    keyword = viewModel.searchTerm
                 )
                 VoucherKind.REWARD -> AnalyticsOffers.logVoucherTapped(
                     voucher = voucher,
                     source = "search",
-                    detail = viewModel.searchTerm
+                    keyword = viewModel.searchTerm
                 )
                 else -> {}
             }
 
             val args = VoucherDetailArgs(
-                voucherCode = voucher.code,
+                voucherNo = voucher.code,
                 kind = voucher.kind,
-                sourceKind = VoucherSourceKind.SEARCH
+                voucherSource = VoucherSourceKind.SEARCH
             ).toBundle()
 
             val fragment = VoucherDetailFragment().apply { arguments = args }
@@ -147,8 +147,8 @@ class VoucherSearchFragment : Fragment() {
             return
         }
 
-        var promos = viewModel.promos
-        var vouchers = viewModel.completeList
+        var promos = viewModel.getPromos().toList()
+        var vouchers = viewModel.getCompleteList()
 
         // Each keyword has to match the start of a word
         for (keyword in viewModel.keywords) {
