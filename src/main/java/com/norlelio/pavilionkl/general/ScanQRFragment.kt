@@ -103,7 +103,13 @@ class ScanQRFragment : Fragment() {
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+        // Without a camera the screen stays open on an empty preview.
+        val cameraProviderFuture = try {
+            ProcessCameraProvider.getInstance(requireContext())
+        } catch (e: IllegalStateException) {
+            Log.e("ScanQRFragment", "Camera could not start", e)
+            return
+        }
         cameraProviderFuture.addListener({
             // The camera is bound to the view, so it stops when the view goes.
             try {

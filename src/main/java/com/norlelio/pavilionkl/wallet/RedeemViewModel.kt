@@ -21,7 +21,7 @@ class RedeemViewModel(args: RedeemArgs) : ViewModel() {
     /**
      * The outlet code, typed in or scanned from the outlet's QR code.
      */
-    val code = MutableLiveData<String>()
+    val code = MutableLiveData("")
 
     fun redeemVoucher(callback: (Outcome) -> Unit) {
         SRMManager.redeemVoucher(listOf(voucherNo), code.value ?: "") { callback(it) }
