@@ -33,7 +33,7 @@ import com.norlelio.pavilionkl.tools.toLCD
 class DirectoryFragment : Fragment() {
     private val adapter = ShopGridRecyclerAdapter()
 
-    private val advertisementAdapter = AdvertisementRecyclerAdapter(getPx(24))
+    private val advertisementAdapter = AdvertisementRecyclerAdapter(24.getPx())
     private lateinit var binding: FragmentDirectoryBinding
     private lateinit var viewModel: DirectoryViewModel
     private lateinit var factory: DirectoryViewModelFactory
@@ -81,7 +81,7 @@ class DirectoryFragment : Fragment() {
 
             advertisementAdapter.submitList(it)
             // Runs on every emission, with an interval of 3000 ms.
-            autoScroll(binding.vpAdvertisement, 3000)
+            binding.vpAdvertisement.autoScroll(3000)
         }
 
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -149,7 +149,7 @@ class DirectoryFragment : Fragment() {
             updateAdapter()
         }
 
-        adapter.setOnItemClick { retailer ->
+        adapter.onItemClick = { retailer ->
             AnalyticsDirectory.logShopTapped(
                 retailer.id,
                 retailer.name,

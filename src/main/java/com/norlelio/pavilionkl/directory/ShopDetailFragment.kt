@@ -28,7 +28,7 @@ import com.norlelio.pavilionkl.navigation.getDialog
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.services.SharedPreferences
 import com.norlelio.pavilionkl.tools.HorizontalSpacingItemDecoration
-import com.norlelio.pavilionkl.tools.px
+import com.norlelio.pavilionkl.tools.getPx
 import com.norlelio.pavilionkl.tools.getDrawable
 import com.norlelio.pavilionkl.tools.launchShare
 import com.norlelio.pavilionkl.tools.launchURL
@@ -42,7 +42,7 @@ class ShopDetailFragment : Fragment() {
     private lateinit var binding: FragmentShopDetailBinding
 
     private val shopImageAdapter = ShopImageRecyclerAdapter()
-    private val advertisementAdapter = AdvertisementRecyclerAdapter(32.px)
+    private val advertisementAdapter = AdvertisementRecyclerAdapter(32.getPx())
     private val similarShopAdapter = SimilarShopRecyclerAdapter()
 
     /**
@@ -150,7 +150,7 @@ class ShopDetailFragment : Fragment() {
             binding.btnStoreWayfinding.setOnClickListener { view ->
                 shop?.locationObj?.let { location ->
                     getLocationNode(location) { node ->
-                        AnalyticsDirectory.logMapTapped(source = "shop", destinationIdOrName = shop.id, destinationType = shop.name)
+                        AnalyticsDirectory.logMapTapped(source = "shop", shopId = shop.id, shopName = shop.name)
                         // Disabled while the map dialog is open so repeated taps cannot stack
                         // dialogs; the destroy listener set below turns it back on.
                         view.isEnabled = false
@@ -196,7 +196,7 @@ class ShopDetailFragment : Fragment() {
                                         shopId = shop.id,
                                         shopName = shop.name,
                                         categories = shop.categories,
-                                        isFavorite = true
+                                        isFavourited = true
                                     )
                                 }
                             }
@@ -221,7 +221,7 @@ class ShopDetailFragment : Fragment() {
                                         shopId = shop.id,
                                         shopName = shop.name,
                                         categories = shop.categories,
-                                        isFavorite = false
+                                        isFavourited = false
                                     )
                                 }
                             }
@@ -239,7 +239,7 @@ class ShopDetailFragment : Fragment() {
             processScheme(it.linkTo?.url?.let { url -> Uri.parse(url) })
         }
 
-        similarShopAdapter.setOnItemClick { similarShop ->
+        similarShopAdapter.onItemClick = { similarShop ->
             AnalyticsDirectory.logShopTapped(
                 shopId = similarShop.id,
                 shopName = similarShop.name,
