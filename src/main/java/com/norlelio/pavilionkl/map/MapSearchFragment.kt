@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.databinding.FragmentMapSearchBinding
 import com.norlelio.pavilionkl.models.Location
@@ -35,6 +36,7 @@ class MapSearchFragment : DialogFragment() {
         binding = FragmentMapSearchBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
 
+        binding.rvSearch.layoutManager = LinearLayoutManager(context)
         binding.rvSearch.adapter = adapter
         adapter.setOnItemClickListener { location -> onItemClickListener?.invoke(location) }
         binding.iToolbar.tvTitle.setText(R.string.search_shops)
