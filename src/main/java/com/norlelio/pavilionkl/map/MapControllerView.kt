@@ -16,17 +16,22 @@ import com.norlelio.pavilionkl.models.Level
 import com.norlelio.pavilionkl.models.MapLevel
 import com.norlelio.pavilionkl.models.Node
 import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.services.PositionListener
+import com.norlelio.pavilionkl.services.PositionManager
 import com.norlelio.pavilionkl.tools.getColor
 import com.norlelio.pavilionkl.tools.toPx
+import kotlin.math.cos
 import kotlin.math.min
+import kotlin.math.sin
 
 /**
  * The mall map: one LevelContainerView for each level that has a map in DataRepository.mapLevels
  * (keyed by code, which is the level's label), only the selected one shown. All levels share one viewport, a centre in map units and a zoom
- * over the scale that fits the level in the view; a drag pans it and a pinch zooms it.
+ * over the scale that fits the level in the view; a drag pans it and a pinch zooms it. While it is
+ * attached it follows PositionManager and marks the user's position on whichever level is shown.
  */
 @SuppressLint("ViewConstructor")
-class MapControllerView(context: Context) : FrameLayout(context) {
+class MapControllerView(context: Context) : FrameLayout(context), PositionListener {
 
     private var listener: MapControllerListener? = null
     private var selectedContainerView: LevelContainerView? = null
@@ -40,6 +45,11 @@ class MapControllerView(context: Context) : FrameLayout(context) {
     private var centreX = 0f
     private var centreY = 0f
     private var zoom = 1f
+    private var positionValid = false
+    private var positionX = 0f
+    private var positionY = 0f
+    private var accuracyRadius = 0f
+    private var heading = 0f
 
     private val routePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -49,6 +59,14 @@ class MapControllerView(context: Context) : FrameLayout(context) {
     }
     private val sourcePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = getColor(R.color.colorPrimaryDark) }
     private val targetPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = getColor(R.color.colorPrimary) }
+    private val positionPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = getColor(R.color.colorSecondary)
+        strokeCap = Paint.Cap.ROUND
+    }
+    private val accuracyPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = getColor(R.color.colorSecondaryLight)
+        alpha = 0x80
+    }
 
     private val containerViews = DataRepository.levels.value?.values?.sorted()?.mapNotNull { level ->
         DataRepository.mapLevels.value?.get(level.label)?.let { LevelContainerView(context, level, it) }
@@ -116,6 +134,31 @@ class MapControllerView(context: Context) : FrameLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         restoredAfter = true
+        PositionManager.addListener(this)
+        PositionManager.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        PositionManager.removeListener(this)
+        PositionManager.stop()
+        super.onDetachedFromWindow()
+    }
+
+    override fun positionUpdated(x: Float, y: Float, accuracyRadius: Float) {
+        positionX = x
+        positionY = y
+        this.accuracyRadius = accuracyRadius
+        selectedContainerView?.invalidate()
+    }
+
+    override fun headingUpdated(angle: Float) {
+        heading = angle
+        selectedContainerView?.invalidate()
+    }
+
+    override fun validUpdated(valid: Boolean) {
+        positionValid = valid
+        selectedContainerView?.invalidate()
     }
 
     /**
@@ -163,7 +206,8 @@ class MapControllerView(context: Context) : FrameLayout(context) {
 
     /**
      * Draws one level: its layers' shapes filled then stroked, the route's legs on this level, a
-     * ring where the route changes level, the source and the target.
+     * ring where the route changes level, the source, the target and the user's position with its
+     * accuracy and a stroke towards the heading (degrees clockwise from the x axis).
      */
     inner class LevelContainerView(context: Context, val level: Level, val mapLevel: MapLevel) : View(context) {
 
@@ -195,6 +239,13 @@ class MapControllerView(context: Context) : FrameLayout(context) {
                 ?.let { canvas.drawCircle(it.getXScaled(), it.getYScaled(), radius, sourcePaint) }
             node?.takeIf { it.level == level.id }
                 ?.let { canvas.drawCircle(it.getXScaled(), it.getYScaled(), radius, targetPaint) }
+            if (positionValid) {
+                canvas.drawCircle(positionX, positionY, accuracyRadius, accuracyPaint)
+                canvas.drawCircle(positionX, positionY, radius, positionPaint)
+                positionPaint.strokeWidth = ROUTE_WIDTH.toPx() / scale
+                canvas.drawLine(positionX, positionY, positionX + 2 * radius * cos(Math.toRadians(heading.toDouble())).toFloat(),
+                    positionY + 2 * radius * sin(Math.toRadians(heading.toDouble())).toFloat(), positionPaint)
+            }
         }
     }
 

@@ -60,6 +60,10 @@ object PositionManager: LocationListener, SensorEventListener {
         return listeners.add(positionListener)
     }
 
+    fun removeListener(positionListener: PositionListener): Boolean {
+        return listeners.remove(positionListener)
+    }
+
     fun start() {
         if (App.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Only the network provider is used. Without the permission no positions arrive, but
