@@ -26,9 +26,10 @@ import kotlin.math.sin
 
 /**
  * The mall map: one LevelContainerView for each level that has a map in DataRepository.mapLevels
- * (keyed by code, which is the level's label), only the selected one shown. All levels share one viewport, a centre in map units and a zoom
- * over the scale that fits the level in the view; a drag pans it and a pinch zooms it. While it is
- * attached it follows PositionManager and marks the user's position on whichever level is shown.
+ * (keyed by code, which is the level's label), only the selected one shown. All levels share one
+ * viewport, a centre in map units and a zoom over the scale that fits the level in the view; a drag
+ * pans it and a pinch zooms it. While it is attached it follows PositionManager and marks the
+ * user's position on whichever level is shown.
  */
 @SuppressLint("ViewConstructor")
 class MapControllerView(context: Context) : FrameLayout(context), PositionListener {
