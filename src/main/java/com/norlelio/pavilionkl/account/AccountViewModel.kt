@@ -21,7 +21,7 @@ class AccountViewModel : ViewModel() {
     val total = card.map { "RM " + getNumberFormat().format(it?.totalSpending ?: 0f) }
     val renew = card.map { "RM " + getNumberFormat().format(it?.amountToRenew ?: 0f) }
 
-    val isMemberInactive: Boolean? get() = card.value?.isInactive
+    val isMemberInactive: Boolean? get() = card.value?.isInactive()
 
     fun getProfile(callback: (Outcome) -> Unit) = SRMManager.getProfile { callback(it) }
 

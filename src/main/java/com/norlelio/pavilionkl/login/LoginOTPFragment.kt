@@ -100,7 +100,7 @@ class LoginOTPFragment : Fragment() {
             isAnswered = true
             binding.btnVerify.setLoading(false)
             if (outcome is Outcome.Success) {
-                getParentDialog()?.dismiss() ?: findController?.popFragment()
+                getParentDialog(this)?.dismiss() ?: findController?.popFragment()
             } else {
                 onFailure(outcome)
             }

@@ -83,7 +83,7 @@ class LoginPhoneFragment : Fragment() {
                 isAnswered = true
                 binding.btnLogin.setLoading(false)
                 when (outcome) {
-                    is Outcome.Success -> getParentDialog()?.dismiss() ?: findController?.popFragment()
+                    is Outcome.Success -> getParentDialog(this)?.dismiss() ?: findController?.popFragment()
                     is Outcome.Failure -> showSimpleAlert(getString(R.string.login), outcome.message ?: "Login failed")
                     else -> {}
                 }

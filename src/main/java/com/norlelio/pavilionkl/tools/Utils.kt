@@ -392,7 +392,7 @@ fun Activity.getNetworkCountryIso(): String? =
 /**
  * A detached fragment also yields "MY".
  */
-fun Fragment.getNetworkCountryIso(): String? = activity?.getNetworkCountryIso() ?: "MY"
+val Fragment.networkCountryIso: String get() = activity?.getNetworkCountryIso() ?: "MY"
 
 fun File.toBitmap(): Bitmap? = try {
     val bmOptions = BitmapFactory.Options()
@@ -640,6 +640,13 @@ fun ImageView.grayOut() {
 
 	val filter = ColorMatrixColorFilter(matrix)
 	colorFilter = filter
+}
+
+/**
+ * Shown, or gone (taking no space).
+ */
+fun View.visible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
 fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, bottom: Float? = null) {
