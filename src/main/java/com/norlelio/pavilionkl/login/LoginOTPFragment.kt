@@ -22,7 +22,7 @@ import com.norlelio.pavilionkl.tools.showSimpleToast
 class LoginOTPFragment : Fragment() {
 
     internal lateinit var binding: FragmentLoginOtpBinding
-    internal lateinit var viewModel: LoginOTPViewModel
+    private lateinit var viewModel: LoginOTPViewModel
 
     // The code is sent once per screen, not again when the view is rebuilt.
     private var isSent = false

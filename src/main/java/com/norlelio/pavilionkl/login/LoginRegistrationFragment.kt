@@ -73,7 +73,7 @@ class LoginRegistrationFragment : Fragment() {
 
         // Update the hint of phone number
         val exNo = PhoneNumberUtil.getInstance().getExampleNumber(networkCountryIso)
-        val hint = SpannableString(formatNumberRFC3966(exNo)).apply {
+        val hint = SpannableString(exNo.formatNumberRFC3966()).apply {
             setSpan(RelativeSizeSpan(1.0f), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         binding.etPhoneNumber.hint = hint
@@ -113,10 +113,10 @@ class LoginRegistrationFragment : Fragment() {
                 )
 
         viewModel.phoneNumber.observe(viewLifecycleOwner) { formatNo ->
-            val number = phoneNumber(formatNo, countryCode = networkCountryIso)
+            val number = formatNo.phoneNumber(networkCountryIso)
             number?.let {
-                viewModel.updatedNumber = formatNumberE164(it)
-                val rfc3966 = formatNumberRFC3966(it)
+                viewModel.updatedNumber = it.formatNumberE164()
+                val rfc3966 = it.formatNumberRFC3966()
                 // Rewrite the field only when its text differs from the RFC 3966 form. Otherwise
                 // text that is already formatted would be set again and the cursor reset on every
                 // change.
@@ -219,8 +219,8 @@ class LoginRegistrationFragment : Fragment() {
 
             showSimpleDatePicker(
                 date,
-                validator = DateValidatorPointBackward.before(eighteenYearsAgo.timeInMillis),
-                defaultDate = eighteenYearsAgo.time
+                maxDate = DateValidatorPointBackward.before(eighteenYearsAgo.timeInMillis),
+                selectedMonth = eighteenYearsAgo.time
             ) {
                 viewModel.dateOfBirth.value = it
             }
@@ -312,7 +312,7 @@ class LoginRegistrationFragment : Fragment() {
                 when (it) {
                     is Outcome.Success -> {
                         // 2. send the Sign up analytics
-                        if (lifecycle.isResumed) {
+                        if (isResumed(lifecycle)) {
                             // This runs only while the fragment is resumed. A result that arrives
                             // after the user has left neither logs analytics nor navigates.
                             AnalyticsLogin.logSignUpSubmitted()
