@@ -47,7 +47,7 @@ class AccountFragment : Fragment() {
             // post defers the read until after layout; before that, cvDetails.height is still 0.
             // Half the card height plus 16, e.g. a 180 dp card gives a top margin of 106.
             it.cvDetails.post {
-                it.llBg.margin(top = (it.cvDetails.height.toDp / 2) + 16)
+                it.llBg.margin(top = (it.cvDetails.height.toDp() / 2) + 16)
             }
             // isCreated lives as long as the fragment instance, so a view recreated from the back
             // stack starts with the spinner hidden.
@@ -92,14 +92,14 @@ class AccountFragment : Fragment() {
                     when {
                         // The first matching tier wins, so a card that answers true to several
                         // checks gets the earliest image listed.
-                        card?.isPreMember()        == true -> R.drawable.im_card_premember
-                        card?.isJunior()           == true -> R.drawable.im_card_junior
-                        card?.isLifeStyle()        == true -> R.drawable.im_card_lifestyle
-                        card?.isDiamond()          == true -> R.drawable.im_card_diamond
-                        card?.isPriority()         == true -> R.drawable.im_card_priority
-                        card?.isPriorityPlus()     == true -> R.drawable.im_card_priority_plus
-                        card?.isLuxe()             == true -> R.drawable.im_card_luxe
-                        card?.isTourist()          == true -> R.drawable.im_card_tourist
+                        card?.isPreMember        == true -> R.drawable.im_card_premember
+                        card?.isJunior           == true -> R.drawable.im_card_junior
+                        card?.isLifeStyle        == true -> R.drawable.im_card_lifestyle
+                        card?.isDiamond          == true -> R.drawable.im_card_diamond
+                        card?.isPriority         == true -> R.drawable.im_card_priority
+                        card?.isPriorityPlus     == true -> R.drawable.im_card_priority_plus
+                        card?.isLuxe             == true -> R.drawable.im_card_luxe
+                        card?.isTourist          == true -> R.drawable.im_card_tourist
                         else -> ""
                     })
                 .into(binding.ivCard)
@@ -111,7 +111,7 @@ class AccountFragment : Fragment() {
             }
             // A null card leaves the junior section visible.
             binding.llPavilionJunior.visibility =
-                if (card?.isPreMember() == true || card?.isTourist() == true)
+                if (card?.isPreMember == true || card?.isTourist == true)
                     View.GONE else View.VISIBLE
         }
 
@@ -150,7 +150,7 @@ class AccountFragment : Fragment() {
 
         binding.btnMembershipFaq.setOnClickListener {
             AnalyticsAccount.logMembershipProgrammeFAQTapped()
-            launchURL(this, "https://www.mall.example/frequently-asked-questions")
+            launchURL("https://www.mall.example/frequently-asked-questions")
         }
 
         binding.btnPavilionPrivilegesTnc.setOnClickListener {

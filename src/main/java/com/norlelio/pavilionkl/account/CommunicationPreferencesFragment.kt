@@ -162,7 +162,7 @@ class CommunicationPreferencesFragment : Fragment(), NavFragmentDelegate {
     }
 
     private fun promptDialog() {
-        showCancellableAlert(R.string.are_you_sure, R.string.progress_will_be_lost, negativeText = R.string.no) {
+        showCancellableAlert(R.string.are_you_sure, R.string.progress_will_be_lost, negativeResId = R.string.no) {
             // Set before popping, so the shouldBackPress call triggered by this pop returns true
             // instead of prompting again.
             viewModel.isBackEnabled = true

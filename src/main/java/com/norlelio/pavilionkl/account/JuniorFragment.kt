@@ -65,7 +65,7 @@ class JuniorFragment : Fragment() {
         }
 
         binding.btnAddJunior.setOnClickListener {
-            if (viewModel.isMemberInactive == true) showAccountInactiveAlert()
+            if (viewModel.isMemberInactive == true) showAccountInactiveAlert(this)
             else findController?.pushFragment(JuniorDetailsFragment())
         }
 

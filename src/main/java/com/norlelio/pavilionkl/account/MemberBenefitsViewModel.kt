@@ -17,7 +17,7 @@ class MemberBenefitsViewModel : ViewModel() {
 
     val card get() = DataRepository.card
 
-    val isMemberInactive: Boolean? = card.value?.isInactive
+    fun isMemberInactive(): Boolean? = card.value?.isInactive()
 
     private val _transactions get() = DataRepository.transactions
     val balanceToNextTier = _transactions.map {

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.norlelio.pavilionkl.databinding.FragmentReceiptDetailBinding
 import com.norlelio.pavilionkl.navigation.findController
 import com.norlelio.pavilionkl.tools.recordScreenView
-import com.norlelio.pavilionkl.tools.requestOptions
+import com.norlelio.pavilionkl.tools.getRequestOptions
 import java.util.Date
 
 class ReceiptDetailFragment : Fragment() {
@@ -53,7 +53,7 @@ class ReceiptDetailFragment : Fragment() {
         binding.iToolbar.toolbar.setNavigationOnClickListener { findController?.popFragment() }
         viewModel.image.observe(viewLifecycleOwner) {
             // CustomViewTarget lets the height be set by hand before the drawable is shown.
-            Glide.with(binding.ivReceipt).load(it).apply(requestOptions).into(object : CustomViewTarget<View, Drawable>(binding.ivReceipt){
+            Glide.with(binding.ivReceipt).load(it).apply(getRequestOptions()).into(object : CustomViewTarget<View, Drawable>(binding.ivReceipt){
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
 
@@ -82,11 +82,11 @@ class ReceiptDetailFragment : Fragment() {
             // If the receipt is not loaded yet, this falls back to the current date, amount 0 and
             // an empty location.
             fragment.arguments = ScanReceiptArgs(
-                scan = scanReceipt,
+                type = scanReceipt,
                 date = viewModel.date.value ?: Date(),
                 amount = viewModel.receipt.value?.declaredAmount ?: 0.0f,
-                location = viewModel.receipt.value?.receiptDetails?.firstOrNull()?.location ?: "",
-                isResubmit = true
+                shop = viewModel.receipt.value?.receiptDetails?.firstOrNull()?.location ?: "",
+                isResubmission = true
             ).toBundle()
             findController?.pushFragment(fragment)
         }

@@ -87,7 +87,7 @@ class ReceiptHistoryFragment : Fragment() {
             adapter.submitList(it)
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val fragment = ReceiptDetailFragment()
             // The detail screen receives only the receipt id.
             fragment.arguments = ReceiptDetailArgs(it.id).toBundle()

@@ -267,7 +267,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
             val dateValidator =
                 DateValidatorPointBackward.before(now.timeInMillis)
             showSimpleDatePicker(
-                this, selectedDate, DateValidatorPointForward.from(
+                selectedDate, DateValidatorPointForward.from(
                     threeDaysBefore.timeInMillis
                 ), dateValidator,
                 threeDaysBefore.time
@@ -297,7 +297,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
                         else {
                             AnalyticsAccount.logSubmitSpendSubmitted()
                         }
-                        showSimpleAlert(this,
+                        showSimpleAlert(
                             getString(R.string.submit_spend),
                             getString(R.string.receipt_uploaded), false) {
                             findController?.popFragment()
@@ -310,19 +310,19 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
                 binding.btnSubmit.setLoading(false)
             }
         }
-        receiptImageAdapter.setOnAddImageClick {
+        receiptImageAdapter.onAddImageClick = {
             // -1 tells onActivityResult to append the picked image rather than replace one.
             viewModel.imageIndexToReplace.value = -1
             uploadImageDialog = UploadImageDialog(uploadImageListener)
             launchDialog(this, uploadImageDialog)
         }
-        receiptImageAdapter.setOnRetakeClick {
+        receiptImageAdapter.onRetakeClick = {
             // The tapped item's index is kept so the next picked image replaces that receipt.
             viewModel.imageIndexToReplace.value = it
             uploadImageDialog = UploadImageDialog(uploadImageListener)
             launchDialog(this, uploadImageDialog)
         }
-        receiptImageAdapter.setOnDeleteClick {
+        receiptImageAdapter.onDeleteClick = {
             // updateUI runs before the shortened list is posted. The receipts observer then
             // recomputes receiptImageBool and calls updateUI again.
             viewModel.receipts.value = viewModel.receipts.value?.toMutableList()?.apply {
@@ -343,7 +343,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
             REQUEST_TAKE_PHOTO_RECEIPT -> {
                 // The photo URI is kept on the view model because the camera result handler reads
                 // it from there, not from the returned intent.
-                viewModel.receiptImageUri = dispatchTakePictureIntent(this, requestCode)
+                viewModel.receiptImageUri = dispatchTakePictureIntent(requestCode)
             }
         }
     }
@@ -419,7 +419,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
             }
         }
         else if (method == "gallery") {
-            dispatchOpenGalleryIntent(this, REQUEST_OPEN_GALLERY_RECEIPT)
+            dispatchOpenGalleryIntent(REQUEST_OPEN_GALLERY_RECEIPT)
         }
     }
 

@@ -30,8 +30,7 @@ class ScanReceiptViewModel(val args: ScanReceiptArgs) : ViewModel() {
 
     val originalDate
         get() = args.date
-    val isRedemption
-        get() = args.type == ScanReceipt.REDEMPTION
+    fun isRedemption() = args.type == ScanReceipt.REDEMPTION
 
     val shopId = args.shop
     private fun outletMap() = DataRepository.outlets
@@ -57,7 +56,7 @@ class ScanReceiptViewModel(val args: ScanReceiptArgs) : ViewModel() {
             // For example "12.34" gives 1234, then 12.34; redemptions accept any parsed amount,
             // including zero.
             return@run (this / 100).let { amt ->
-                isRedemption.run {
+                isRedemption().run {
                     if (this) {
                         amt >= 0F
                     }
@@ -148,7 +147,7 @@ class ScanReceiptViewModel(val args: ScanReceiptArgs) : ViewModel() {
             date.value!!,
             amount,
             outlet.value!!.outletPin!!,
-            if (isRedemption) transactionType.value!! else "Submit Spend",
+            if (isRedemption()) transactionType.value!! else "Submit Spend",
             bin,
         ) {
             callback(it)

@@ -21,7 +21,7 @@ class StoreRecyclerAdapter : ListAdapter<Outlet, StoreRecyclerAdapter.OutletView
         holder.bind(getItem(position), this)
     }
 
-    fun setOnItemClickListener(listener: ((store: Outlet) -> Unit?)? = null) {
+    fun setOnItemClickListener(listener: ((store: Outlet) -> Unit)? = null) {
         setOnItemClickListener = listener
     }
 

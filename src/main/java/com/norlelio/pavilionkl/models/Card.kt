@@ -42,36 +42,36 @@ data class Card(
         return membershipStatusCode == "INACTIVE"
     }
 
-    fun isPreMember(): Boolean {
+    val isPreMember: Boolean get() {
         // Tier checks compare cardTier after toLCD against fixed lowercase names.
         return cardTier.toLCD() == "premember"
     }
 
-    fun isJunior(): Boolean {
+    val isJunior: Boolean get() {
         return cardTier.toLCD() == "junior"
     }
 
-    fun isLifeStyle(): Boolean {
+    val isLifeStyle: Boolean get() {
         return cardTier.toLCD() == "lifestyle"
     }
 
-    fun isDiamond(): Boolean {
+    val isDiamond: Boolean get() {
         return cardTier.toLCD() == "diamond"
     }
 
-    fun isPriority(): Boolean {
+    val isPriority: Boolean get() {
         return cardTier.toLCD() == "priority"
     }
 
-    fun isPriorityPlus(): Boolean {
+    val isPriorityPlus: Boolean get() {
         return cardTier.toLCD() == "priorityplus"
     }
 
-    fun isLuxe(): Boolean {
+    val isLuxe: Boolean get() {
         return cardTier.toLCD() == "luxe"
     }
 
-    fun isTourist(): Boolean {
+    val isTourist: Boolean get() {
         return cardTier.toLCD() == "tourist"
     }
 

@@ -223,7 +223,7 @@ class VoucherDetailFragment : Fragment() {
             if (SharedPreferences.isLoggedIn != true) {
                 launchDialog(loginDialog)
             } else if (viewModel.isMemberInactive == true) {
-                this.showAccountInactiveAlert()
+                showAccountInactiveAlert(this)
             } else {
                 // The button is visible only for WALLET and REWARD (see onCreateView), so other
                 // kinds do nothing here.

@@ -198,7 +198,7 @@ fun Fragment.showCancellableAlert(title: Int, message: Int, @StringRes positiveR
     }
 }
 
-fun Fragment.showAccountInactiveAlert() = showSimpleAlert(R.string.account_inactive, R.string.account_inactive_text, false)
+fun showAccountInactiveAlert(fragment: Fragment) = fragment.showSimpleAlert(R.string.account_inactive, R.string.account_inactive_text, false)
 
 /**
  * A null message shows "Error"; the app context lets this run without an activity.
@@ -599,7 +599,7 @@ fun Activity.checkPermissions(permissions: Array<String>): Boolean {
 /**
  * A detached fragment reports false.
  */
-fun Fragment.checkPermissions(permissions: Array<String>) = activity?.checkPermissions(permissions) == true
+fun checkPermissions(fragment: Fragment, permissions: Array<String>) = fragment.activity?.checkPermissions(permissions) == true
 
 fun Fragment.launchURL(url: String) = launchURL(Uri.parse(getValidUrl(url)))
 
