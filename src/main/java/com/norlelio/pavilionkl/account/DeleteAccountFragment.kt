@@ -41,10 +41,10 @@ class DeleteAccountFragment : Fragment() {
             showCancellableAlert(
                 title = R.string.delete_account_question_mark,
                 message = R.string.are_you_sure_want_to_delete_account,
-                blueButton = R.string.delete,
-                blueButtonColor = R.color.buttonDarkGrey,
-                cancelBlock = { it.dismiss() },
-                alertBlock = {
+                positiveResId = R.string.delete,
+                positiveButtonTextColor = R.color.buttonDarkGrey,
+                negativeListener = { it.dismiss() },
+                positiveListener = {
                     binding.btnDeleteAccount.setLoading(true)
                     viewModel.deleteAccount { outcome ->
                         binding.btnDeleteAccount.setLoading(false)
@@ -57,8 +57,9 @@ class DeleteAccountFragment : Fragment() {
                                 showCancellableAlert(
                                     title = R.string.account_deleted,
                                     message = R.string.account_has_been_deleted,
-                                    blueButton = R.string.return_to_homepage,
-                                    alertBlock = {
+                                    positiveResId = R.string.return_to_homepage,
+                                    negativeResId = null,
+                                    positiveListener = {
                                         it.dismiss()
                                         findController?.popFragment()
                                     },
