@@ -42,6 +42,7 @@ class MemberBenefitsFragment: Fragment() {
         // rebuilt. onCreateView can then run again against the same instance.
         viewModel = ViewModelProvider(this).get(MemberBenefitsViewModel::class.java)
         binding = FragmentMemberBenefitsBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
         // Data-bound expressions in the layout observe LiveData only once a lifecycle owner is
         // set.
         binding.lifecycleOwner = this
@@ -159,7 +160,7 @@ class MemberBenefitsFragment: Fragment() {
                             AnalyticsAccount.logMyBenefitsUpgradeNowTapped(tier)
                             // Only an explicit true blocks the upgrade. A null result from
                             // isMemberInactive() opens the receipt scan in SPEND mode.
-                            if (viewModel.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
+                            if (viewModel?.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
                         }
 
                         llRenewal.visibility = View.VISIBLE
@@ -206,7 +207,7 @@ class MemberBenefitsFragment: Fragment() {
                             // The Priority and PriorityPlus upgrade taps log a fixed label rather
                             // than tier.
                             AnalyticsAccount.logMyBenefitsUpgradeNowTapped("Priority")
-                            if (viewModel.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
+                            if (viewModel?.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
                         }
                         llRenewal.visibility = View.VISIBLE
                         tvRenewalText.text = MemberBenefits.PRIORITY.renewal
@@ -253,7 +254,7 @@ class MemberBenefitsFragment: Fragment() {
                         cvNextTierDetails.visibility = View.VISIBLE
                         btnUpgradeNow.setOnClickListener {
                             AnalyticsAccount.logMyBenefitsUpgradeNowTapped("PriorityPlus")
-                            if (viewModel.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
+                            if (viewModel?.isMemberInactive() == true) showAccountInactiveAlert(this@MemberBenefitsFragment) else findController?.pushFragment(ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() })
                         }
                         llRenewal.visibility = View.VISIBLE
                         tvRenewalText.text = MemberBenefits.PRIORITYPLUS.renewal
