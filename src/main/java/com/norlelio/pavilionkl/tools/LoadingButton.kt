@@ -21,12 +21,13 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
             field = value
         }
     var isLoading = false
-        set(value) {
+        @JvmName("setLoadingState") set(value) {
             button.text = if (value) "" else text
             button.isEnabled = !value
             this.progressBar.visibility = if (value) View.VISIBLE else View.GONE
             field = value
         }
+    fun setLoading(isLoading: Boolean) { this.isLoading = isLoading }
     private var button: Button
     private var progressBar: ProgressBar
 
