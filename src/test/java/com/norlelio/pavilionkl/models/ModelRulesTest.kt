@@ -43,7 +43,7 @@ class ModelRulesTest {
         assertEquals(100000f, card("PriorityPlus", null).amountToUpgrade)
         assertEquals(-500f, card("Diamond", 500f).amountToUpgrade)
         assertTrue(card("Luxe", 0f, "INACTIVE").isInactive())
-        assertTrue(card("premember", 0f).isPreMember())
+        assertTrue(card("premember", 0f).isPreMember)
         DataRepository.pavilionJuniors.value = null
         assertFalse(card("Luxe", 0f).hasJuniors)
     }
