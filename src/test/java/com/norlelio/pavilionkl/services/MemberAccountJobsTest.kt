@@ -91,7 +91,7 @@ class MemberAccountJobsTest {
         assertEquals("aina@mail.example", DataRepository.member.value!!.email)
         assertEquals(Outcome.Success(), await { SRMManager.getCard(it) })
         val card = DataRepository.card.value!!
-        assertTrue(card.isPreMember())
+        assertTrue(card.isPreMember)
         assertEquals(500f, card.totalPointsBalance)
         assertEquals(3000f, card.amountToUpgrade)
     }

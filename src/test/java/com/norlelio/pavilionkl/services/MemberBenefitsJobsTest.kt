@@ -88,7 +88,7 @@ class MemberBenefitsJobsTest {
         assertEquals(listOf(3200.0), DataRepository.transactions.value!!.values.map { it.spendingAmt })
         await { SRMManager.getCard(it) }
         assertEquals(3700f, DataRepository.card.value!!.totalPointsBalance)
-        assertTrue(DataRepository.card.value!!.isLifeStyle())
+        assertTrue(DataRepository.card.value!!.isLifeStyle)
     }
 
     @Test
