@@ -15,7 +15,6 @@ import com.norlelio.pavilionkl.models.Promotion
 import com.norlelio.pavilionkl.tools.LoadingDoneButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,7 +87,6 @@ class LayoutsPart1Test {
     /** Includes of data-binding layouts are bound by DataBindingUtil, so these wait for the mapper. */
     @Test
     fun layoutsWithIncludesBindThroughTheMapper() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         listOf(R.layout.fragment_coming_soon, R.layout.fragment_event_list, R.layout.fragment_feed_list, R.layout.fragment_favourites,
             R.layout.fragment_shop_list, R.layout.fragment_about_app, R.layout.fragment_login_phone, R.layout.fragment_login_otp,
             R.layout.fragment_login_registration, R.layout.fragment_banner_detail, R.layout.fragment_event_detail,

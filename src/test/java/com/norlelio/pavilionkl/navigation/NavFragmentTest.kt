@@ -6,8 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import com.norlelio.pavilionkl.models.TABS
 import com.norlelio.pavilionkl.models.TabSwitch
 import com.norlelio.pavilionkl.services.DataRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +20,70 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NavFragmentTest {
 
+    class Veto : Fragment(), NavFragmentDelegate {
+        override fun shouldBackPress() = false
+    }
+
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun navWith(root: Fragment) = NavFragment().also {
+        it.root = root
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commit()
+        idle()
+    }
+
+    @Test
+    fun findControllerIsTheHostingNavFragment() {
+        val root = Fragment()
+        val nav = navWith(root)
+        val pushed = Fragment()
+        nav.pushFragment(pushed)
+        idle()
+        assertSame(nav, root.findController)
+        assertSame(nav, pushed.findController)
+
+        val outside = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(outside, null).commit()
+        idle()
+        assertNull(outside.findController)
+    }
+
+    @Test
+    fun popGoesBackAndAVetoKeepsTheFragment() {
+        val nav = navWith(Fragment())
+        val pushed = Fragment()
+        nav.pushFragment(pushed)
+        idle()
+        assertEquals(2, nav.childFragmentManager.backStackEntryCount)
+        assertTrue(nav.popFragment())
+        idle()
+        assertFalse(pushed.isAdded)
+
+        val veto = Veto()
+        nav.pushFragment(veto)
+        idle()
+        assertTrue(nav.popFragment())
+        idle()
+        assertTrue(veto.isAdded)
+    }
+
+    @Test
+    fun backAtTheRootDismissesTheDialog() {
+        val host = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(host, null).commit()
+        idle()
+        val root = Fragment()
+        val dialog = getDialog(root, true)
+        launchDialog(host, dialog)
+        idle()
+        assertSame(dialog, getParentDialog(root))
+
+        assertFalse(root.findController!!.popFragment())
+        idle()
+        assertFalse(dialog.isAdded)
+    }
 
     @Test
     fun switchTabAndLaunchOutsideANavFragmentReachDataRepository() {
@@ -30,7 +94,6 @@ class NavFragmentTest {
         val outside = Fragment()
         activity.supportFragmentManager.beginTransaction().add(outside, null).commit()
         idle()
-        assertNull(outside.findController)
         val target = Fragment()
         outside.launchFragment(target)
         assertNull(DataRepository.tabSwitch.value?.tab)
