@@ -269,7 +269,7 @@ class MainFragment : Fragment() {
                 tncVer != termsVer &&
                 isTermsDialogCreated.compareAndSet(false, true)) {
                 val termsAndConditions = TermsAndConditionsDialog()
-                termsAndConditions.setSetOnDestroyListener { isTermsDialogCreated.set(false) }
+                termsAndConditions.setOnDestroyListener = { isTermsDialogCreated.set(false) }
                 launchDialog(this, termsAndConditions)
             }
         }
@@ -319,7 +319,7 @@ class MainFragment : Fragment() {
                 }
             }
         } else if (intent?.data != null) {
-            processScheme(this, intent?.data)
+            processScheme(intent?.data)
         }
     }
 

@@ -14,15 +14,15 @@ import com.norlelio.pavilionkl.services.SharedPreferences
 
 class MainViewModel : ViewModel() {
 
-    fun isLoggedIn(): MutableLiveData<Boolean> {
+    val isLoggedIn: MutableLiveData<Boolean> get() {
         return DataRepository.isLoggedIn
     }
 
-    fun getTabSwitch(): MutableLiveData<TabSwitch> {
+    val tabSwitch: MutableLiveData<TabSwitch> get() {
         return DataRepository.tabSwitch
     }
 
-    fun getPopUp(): MutableLiveData<PopUp> {
+    val popUp: MutableLiveData<PopUp> get() {
         return DataRepository.popUp
     }
 
@@ -30,7 +30,7 @@ class MainViewModel : ViewModel() {
         return DataRepository.termsAndConditionVersion
     }
 
-    fun getMember(): MutableLiveData<Member> {
+    val member: MutableLiveData<Member> get() {
         return DataRepository.member
     }
 

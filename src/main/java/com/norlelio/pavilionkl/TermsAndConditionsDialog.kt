@@ -101,8 +101,8 @@ class TermsAndConditionsDialog : DialogFragment() {
                 this.showCancellableAlert(
                     title = R.string.confirmation,
                     message = R.string.terms_and_conditions_dismiss_description,
-                    okTitle = R.string.confirm,
-                    cancelTitle = R.string.cancel,
+                    positiveResId = R.string.confirm,
+                    negativeResId = R.string.cancel,
                 ) {
                     // Set before logout and dismissal, so it is already true when the dialog is
                     // destroyed.

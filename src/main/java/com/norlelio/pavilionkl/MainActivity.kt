@@ -1,0 +1,100 @@
+package com.norlelio.pavilionkl
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.norlelio.pavilionkl.databinding.ActivityMainBinding
+import com.norlelio.pavilionkl.services.AdhocDataManager
+import com.norlelio.pavilionkl.services.CMSDataManager
+import com.norlelio.pavilionkl.services.CMSManager
+import com.norlelio.pavilionkl.services.CXMManager
+import com.norlelio.pavilionkl.services.IndoorCMSManager
+import com.norlelio.pavilionkl.services.MapManager
+import com.norlelio.pavilionkl.services.PositionManager
+import com.norlelio.pavilionkl.services.SRMManager
+import com.norlelio.pavilionkl.services.SharedPreferences
+import com.norlelio.pavilionkl.tools.refreshFirebaseToken
+
+/**
+ * The launcher: hosts MainFragment and hands it the launch intent (a deep link's data, or a notification's blast
+ * ids), again on every new intent. Back goes to MainFragment first, and finishes when it has nothing to go back to.
+ */
+class MainActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityMainBinding
+    private lateinit var mainFragment: MainFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cached data and login state are in DataRepository before the tabs are built.
+        if (savedInstanceState == null) loadData()
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        mainFragment = supportFragmentManager.findFragmentById(R.id.fcv_main) as? MainFragment ?: MainFragment()
+        processIntent(intent)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fcv_main, mainFragment).commit()
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!mainFragment.onBackPress()) finish()
+            }
+        })
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        processIntent(intent)
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) PositionManager.stop()
+        super.onDestroy()
+    }
+
+    /**
+     * The blast ids go first: setting the intent processes them at once when a tab is already showing.
+     */
+    private fun processIntent(intent: Intent) {
+        mainFragment.setArguments(intent.getStringExtra("blastID"), intent.getStringExtra("blastHeaderID"))
+        mainFragment.intent = intent
+    }
+
+    /**
+     * Everything the screens expect to find loaded, started once: the cached data and login state, then the
+     * content and the member's session refreshed from the servers. The content API's requests go one after another,
+     * as its token is renewed on the first refused one.
+     */
+    private fun loadData() {
+        SRMManager.loadData()
+        SRMManager.loadLoginData()
+        CMSManager.loadData()
+        CMSDataManager.loadData()
+        MapManager.loadData()
+        CXMManager.loadData()
+        IndoorCMSManager.loadData()
+        AdhocDataManager.loadData()
+
+        CMSManager.getData {}
+        CMSDataManager.getData {}
+        MapManager.getData {}
+        AdhocDataManager.getTutorials {}
+        CXMManager.getMemberExclusive {
+            CXMManager.getDeals {
+                CXMManager.getRewards {
+                    CXMManager.getPopUpType {
+                        CXMManager.getPopUps {}
+                    }
+                }
+            }
+        }
+        // A renewed session refreshes the push token and profile itself; logged out, the device is
+        // registered under the vendor token.
+        if (SharedPreferences.isLoggedIn == true) SRMManager.getRenewToken { SRMManager.updateAppOS {} }
+        else refreshFirebaseToken()
+        PositionManager.start()
+    }
+}
