@@ -10,6 +10,7 @@ import com.norlelio.pavilionkl.services.AdhocDataManager
 import com.norlelio.pavilionkl.services.CMSDataManager
 import com.norlelio.pavilionkl.services.CMSManager
 import com.norlelio.pavilionkl.services.CXMManager
+import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.IndoorCMSManager
 import com.norlelio.pavilionkl.services.MapManager
 import com.norlelio.pavilionkl.services.PositionManager
@@ -69,6 +70,8 @@ class MainActivity : AppCompatActivity() {
      * as its token is renewed on the first refused one.
      */
     private fun loadData() {
+        // No tab switch left over from an earlier start in this process
+        DataRepository.resetInternalData()
         SRMManager.loadData()
         SRMManager.loadLoginData()
         CMSManager.loadData()
