@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.norlelio.pavilionkl.databinding.ActivityMainBinding
+import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.services.AdhocDataManager
 import com.norlelio.pavilionkl.services.CMSDataManager
 import com.norlelio.pavilionkl.services.CMSManager
@@ -25,17 +26,15 @@ import com.norlelio.pavilionkl.tools.refreshFirebaseToken
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var mainFragment: MainFragment
+    private var newIntent: Intent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cached data and login state are in DataRepository before the tabs are built.
-        if (savedInstanceState == null) loadData()
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         mainFragment = supportFragmentManager.findFragmentById(R.id.fcv_main) as? MainFragment ?: MainFragment()
-        processIntent(intent)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.fcv_main, mainFragment).commit()
+            newIntent = intent
+            loadData()
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -48,7 +47,12 @@ class MainActivity : AppCompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        processIntent(intent)
+        newIntent = intent
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        processIntent()
     }
 
     override fun onDestroy() {
@@ -57,11 +61,24 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The blast ids go first: setting the intent processes them at once when a tab is already showing.
+     * Hands MainFragment the newest intent once its tabs are showing: the blast ids first, as setting the intent
+     * processes them.
      */
-    private fun processIntent(intent: Intent) {
+    private fun processIntent() {
+        val intent = newIntent?.takeIf { mainFragment.isResumed } ?: return
+        newIntent = null
         mainFragment.setArguments(intent.getStringExtra("blastID"), intent.getStringExtra("blastHeaderID"))
         mainFragment.intent = intent
+    }
+
+    /**
+     * MainFragment builds its tabs, and starts the member's calls, on the login state, so it comes once that is
+     * settled.
+     */
+    private fun showMainFragment() {
+        if (isDestroyed) return
+        supportFragmentManager.beginTransaction().replace(R.id.fcv_main, mainFragment).commitNowAllowingStateLoss()
+        processIntent()
     }
 
     /**
@@ -94,10 +111,18 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        // A renewed session refreshes the push token and profile itself; logged out, the device is
-        // registered under the vendor token.
-        if (SharedPreferences.isLoggedIn == true) SRMManager.getRenewToken { SRMManager.updateAppOS {} }
-        else refreshFirebaseToken()
+        // A kept login is renewed before the tabs start the member's calls, as the renewal retires the old token
+        // (the renewal refreshes the push token and profile itself). Logged out, the device is registered under
+        // the vendor token.
+        if (SharedPreferences.isLoggedIn == true) {
+            SRMManager.getRenewToken {
+                if (it is Outcome.Success) SRMManager.updateAppOS {}
+                showMainFragment()
+            }
+        } else {
+            refreshFirebaseToken()
+            showMainFragment()
+        }
         PositionManager.start()
     }
 }
