@@ -14,7 +14,6 @@ import com.norlelio.pavilionkl.services.CXMManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.IndoorCMSManager
 import com.norlelio.pavilionkl.services.MapManager
-import com.norlelio.pavilionkl.services.PositionManager
 import com.norlelio.pavilionkl.services.SRMManager
 import com.norlelio.pavilionkl.services.SharedPreferences
 import com.norlelio.pavilionkl.tools.refreshFirebaseToken
@@ -53,11 +52,6 @@ class MainActivity : AppCompatActivity() {
     override fun onPostResume() {
         super.onPostResume()
         processIntent()
-    }
-
-    override fun onDestroy() {
-        if (isFinishing) PositionManager.stop()
-        super.onDestroy()
     }
 
     /**
@@ -123,6 +117,5 @@ class MainActivity : AppCompatActivity() {
             refreshFirebaseToken()
             showMainFragment()
         }
-        PositionManager.start()
     }
 }
