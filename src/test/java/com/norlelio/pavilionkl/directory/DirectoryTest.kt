@@ -2,37 +2,32 @@ package com.norlelio.pavilionkl.directory
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.norlelio.pavilionkl.R
+import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
+import com.norlelio.pavilionkl.StandIns.idleUntil
+import com.norlelio.pavilionkl.databinding.FragmentDirectoryBinding
+import com.norlelio.pavilionkl.databinding.FragmentDirectoryFilterBinding
+import com.norlelio.pavilionkl.databinding.FragmentShopDetailBinding
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.navigation.ModalDialogFragment
-import com.norlelio.pavilionkl.navigation.NavFragment
 import com.norlelio.pavilionkl.services.CMSDataManager
 import com.norlelio.pavilionkl.services.CMSManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SharedPreferences
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The directory over the stand-in's mall content and venue data, each screen in a NavFragment under the app theme. */
+/** The directory screens over the stand-in's mall content and venue data. */
 @RunWith(RobolectricTestRunner::class)
 class DirectoryTest {
-    private lateinit var nav: NavFragment
 
     @Before
     fun load() {
@@ -41,96 +36,90 @@ class DirectoryTest {
         DataRepository.selectedDirectoryFilterLevels.value = listOf()
     }
 
-    private fun <T : Fragment> open(fragment: T): View {
-        nav = NavFragment().apply { root = fragment }
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, nav).commitNow()
-        return top()
-    }
-
-    /** Idles the main looper, its frames and the adapters' background diffs. */
+    /** Idles the main looper, its frames and the lists' background diffs. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
 
-    private fun top(): View {
-        settle()
-        return nav.childFragmentManager.fragments.last().requireView()
-    }
+    private fun shops(binding: FragmentDirectoryBinding) = settle().let { (binding.rvShops.adapter as ShopGridRecyclerAdapter).currentList.map { it.name } }
 
-    private fun View.click(id: Int) = findViewById<View>(id).performClick()
-    private fun View.rows(id: Int) = findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.titles(id: Int, row: Int) = rows(id).map { it.text(row) }
+    private fun tap(list: RecyclerView, position: Int) = Screens.row(list, position).performClick()
 
     @Test
     fun theFilterPicksCategoriesPrecinctsAndLevelsAndResets() {
-        val view = open(DirectoryFilterFragment())
-        for (section in listOf(R.id.cl_categories, R.id.cl_precincts, R.id.cl_levels)) view.click(section)
+        val screen = DirectoryFilterFragment()
+        Screens.inNav(screen)
+        val binding: FragmentDirectoryFilterBinding = Screens.binding(screen)
+        for (section in listOf(binding.clCategories, binding.clPrecincts, binding.clLevels)) section.performClick()
         settle()
 
         // Parent categories are no choice; the levels come top floor first
-        assertEquals(listOf("Cafes", "Women's Wear"), view.titles(R.id.rv_categories, R.id.tv_name))
-        assertEquals(listOf("Level 2", "Level 1", "Lower Ground"), view.titles(R.id.rv_levels, R.id.tv_name))
-        view.rows(R.id.rv_categories)[0].performClick()
-        view.rows(R.id.rv_precincts)[0].performClick()
-        view.rows(R.id.rv_levels)[1].performClick()
-        settle()
+        assertEquals(listOf("Cafes", "Women's Wear"), (binding.rvCategories.adapter as DirectoryCategoryRecyclerAdapter).currentList.map { it.name })
+        assertEquals(listOf("Level 2", "Level 1", "Lower Ground"), (binding.rvLevels.adapter as DirectoryLevelRecyclerAdapter).currentList.map { it.title })
+        tap(binding.rvCategories, 0)
+        tap(binding.rvPrecincts, 0)
+        tap(binding.rvLevels, 1)
         assertEquals(listOf("cat-cafe"), DataRepository.selectedDirectoryFilterCategories.value?.map { it.id })
         assertEquals(1, DataRepository.selectedDirectoryFilterPrecincts.value?.size)
         assertEquals(listOf("L1"), DataRepository.selectedDirectoryFilterLevels.value?.map { it.label })
-        assertEquals("Categories (1)", view.text(R.id.tv_categories))
+        settle()
+        assertEquals("Categories (1)", binding.tvCategories.text.toString())
 
-        view.click(R.id.tv_reset)
+        binding.tvReset.performClick()
         settle()
         assertEquals(listOf<Any>(), DataRepository.selectedDirectoryFilterLevels.value)
-        assertEquals("Categories", view.text(R.id.tv_categories))
+        assertEquals("Categories", binding.tvCategories.text.toString())
     }
 
     @Test
     fun theDirectoryListsTheShopsFiltersThemByLevelAndKeywordAndOpensOne() {
-        var view = open(DirectoryFragment())
-        assertEquals(listOf("Aster Boutique", "Bean Bar", "Cinder Noodles", "Dash Arcade"), view.titles(R.id.rv_shops, R.id.tv_title))
+        val nav = Screens.inNav(DirectoryFragment())
+        var binding: FragmentDirectoryBinding = Screens.binding(Screens.top<DirectoryFragment>(nav))
+        assertEquals(listOf("Aster Boutique", "Bean Bar", "Cinder Noodles", "Dash Arcade"), shops(binding))
 
-        view.click(R.id.ib_filter)
-        val filter = top()
-        filter.click(R.id.cl_levels)
+        binding.ibFilter.performClick()
+        val filter: FragmentDirectoryFilterBinding = Screens.binding(Screens.top<DirectoryFilterFragment>(nav))
+        filter.clLevels.performClick()
         settle()
-        filter.rows(R.id.rv_levels)[1].performClick()
-        filter.findViewById<Toolbar>(R.id.toolbar).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } }
-            .filterIsInstance<ImageButton>().single().performClick()
-        view = top()
-        assertEquals(listOf("Bean Bar", "Cinder Noodles"), view.titles(R.id.rv_shops, R.id.tv_title))
+        tap(filter.rvLevels, 1)
+        val toolbar = filter.iToolbar.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        binding = Screens.binding(Screens.top<DirectoryFragment>(nav))
+        assertEquals(listOf("Bean Bar", "Cinder Noodles"), shops(binding))
 
-        view.findViewById<EditText>(R.id.et_keyword).setText("NOO")
-        settle()
-        assertEquals(listOf("Cinder Noodles"), view.titles(R.id.rv_shops, R.id.tv_title))
-        view.findViewById<EditText>(R.id.et_keyword).setText("coffee noo")
-        settle()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_empty_state).visibility)
+        // Every keyword must begin a word of the shop's name or keywords
+        binding.etKeyword.setText("NOO")
+        assertEquals(listOf("Cinder Noodles"), shops(binding))
+        binding.etKeyword.setText("coffee noo")
+        assertEquals(listOf<String>(), shops(binding))
+        assertEquals(View.VISIBLE, binding.tvEmptyState.visibility)
 
-        view.findViewById<EditText>(R.id.et_keyword).setText("")
+        binding.etKeyword.setText("")
+        shops(binding)
+        tap(binding.rvShops, 1)
+        val detail: FragmentShopDetailBinding = Screens.binding(Screens.top<ShopDetailFragment>(nav))
         settle()
-        view.rows(R.id.rv_shops)[1].performClick()
-        // (the toolbar has a tv_title of its own, before the page's)
-        assertEquals("Cinder Noodles", top().findViewById<View>(R.id.nsv_child).text(R.id.tv_title))
+        assertEquals("Cinder Noodles", detail.tvTitle.text.toString())
     }
 
     @Test
     fun aShopShowsItsDetailsAndAMemberFavouritesIt() {
         SharedPreferences.isLoggedIn = false
-        val view = open(ShopDetailFragment().apply { arguments = ShopDetailArgs("shop-bean").toBundle() })
-        assertEquals("Bean Bar", view.findViewById<View>(R.id.nsv_child).text(R.id.tv_title))
-        assertEquals("08:00 - 22:00", view.text(R.id.tv_operation))
+        val screen = ShopDetailFragment().apply { arguments = ShopDetailArgs("shop-bean").toBundle() }
+        val nav = Screens.inNav(screen)
+        val binding: FragmentShopDetailBinding = Screens.binding(screen)
+        settle()
+        assertEquals("Bean Bar", binding.tvTitle.text.toString())
+        assertEquals("08:00 - 22:00", binding.tvOperation.text.toString())
 
         // Logged out, a tap asks for the login instead
-        view.click(R.id.ib_favourite)
-        settle()
-        assertTrue(nav.parentFragmentManager.fragments.any { it is ModalDialogFragment })
+        binding.ibFavourite.performClick()
+        idleUntil { nav.parentFragmentManager.fragments.any { it is ModalDialogFragment } }
+
         StandIns.signUp()
-        view.click(R.id.ib_favourite)
-        StandIns.idleUntil { DataRepository.favouriteContents.value?.any { it.contentId == "shop-bean" } == true }
+        binding.ibFavourite.performClick()
+        idleUntil { DataRepository.favouriteContents.value?.any { it.contentId == "shop-bean" } == true }
         settle()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ib_favourite_filled).visibility)
-        view.click(R.id.ib_favourite_filled)
-        StandIns.idleUntil { DataRepository.favouriteContents.value?.none { it.contentId == "shop-bean" } == true }
+        assertEquals(View.VISIBLE, binding.ibFavouriteFilled.visibility)
+        binding.ibFavouriteFilled.performClick()
+        idleUntil { DataRepository.favouriteContents.value?.none { it.contentId == "shop-bean" } == true }
     }
 }
