@@ -11,6 +11,7 @@ import com.norlelio.pavilionkl.databinding.FragmentLoginPhoneBinding
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
 import com.norlelio.pavilionkl.services.SharedPreferences
+import com.norlelio.snapshot.SnapshotManager
 import java.util.Date
 import kotlin.random.Random
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Logging in and signing up on the login screens, against the loyalty gateway stand-in. */
@@ -51,6 +53,10 @@ class LoginScreensTest {
         click(binding.btnLogin)
         idleUntil { DataRepository.isLoggedIn.value == true && !dialog.isAdded }
         assertEquals(gateway.members[phone]!!.id, SharedPreferences.memberId)
+        assertTrue(gateway.accepts(SharedPreferences.token!!))
+        assertEquals(SharedPreferences.token, SnapshotManager.token)
+        // The push token is asked for; with placeholder Firebase options it is refused.
+        idleUntil { ShadowLog.getLogsForTag("FirebaseMessaging").any { it.msg.startsWith("Fetching FCM registration token failed") } }
     }
 
     @Test

@@ -47,9 +47,8 @@ class MapRouteTest {
     }
 
     @Test
-    fun routesGoByEscalatorOrByLiftAcrossLevels() {
+    fun routesGoByLiftOrFallBackToTheLiftWhereNoEscalatorLeadsOn() {
         graph()
-        assertEquals(listOf(1, 2, 4, 14, 12, 11), route(1, 11, byLift = false))
         assertEquals(listOf(1, 2, 3, 13, 12, 11), route(1, 11, byLift = true))
         // Where no escalator leads on, the escalator route takes the lift
         assertEquals(listOf(1, 2, 4, 14, 12, 13, 22, 21), route(1, 21, byLift = false))

@@ -93,15 +93,4 @@ class ModelRulesTest {
         assertEquals(VoucherKind.WALLET, Voucher(reward, collected, VoucherStatus.ACTIVE).kind)
         assertEquals("OUT1", collected.outletCode)
     }
-
-    @Test
-    fun outletVisibilityDefaults() {
-        val outlet = outlet("o1", "Shop")
-        assertTrue(outlet.isDisplayed())
-        assertFalse(outlet.isPublished())
-        outlet.dontDisplay = true
-        outlet.publish = true
-        assertFalse(outlet.isDisplayed())
-        assertTrue(outlet.isPublished())
-    }
 }

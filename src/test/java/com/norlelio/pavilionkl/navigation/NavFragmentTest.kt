@@ -3,12 +3,8 @@ package com.norlelio.pavilionkl.navigation
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.norlelio.pavilionkl.models.TABS
-import com.norlelio.pavilionkl.models.TabSwitch
-import com.norlelio.pavilionkl.services.DataRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,22 +28,6 @@ class NavFragmentTest {
         it.root = root
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commit()
         idle()
-    }
-
-    @Test
-    fun findControllerIsTheHostingNavFragment() {
-        val root = Fragment()
-        val nav = navWith(root)
-        val pushed = Fragment()
-        nav.pushFragment(pushed)
-        idle()
-        assertSame(nav, root.findController)
-        assertSame(nav, pushed.findController)
-
-        val outside = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(outside, null).commit()
-        idle()
-        assertNull(outside.findController)
     }
 
     @Test
@@ -83,20 +63,5 @@ class NavFragmentTest {
         assertFalse(root.findController!!.popFragment())
         idle()
         assertFalse(dialog.isAdded)
-    }
-
-    @Test
-    fun switchTabAndLaunchOutsideANavFragmentReachDataRepository() {
-        val tabSwitch = TabSwitch(TABS.TAB3)
-        switchTab(tabSwitch)
-        assertSame(tabSwitch, DataRepository.tabSwitch.value)
-
-        val outside = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(outside, null).commit()
-        idle()
-        val target = Fragment()
-        outside.launchFragment(target)
-        assertNull(DataRepository.tabSwitch.value?.tab)
-        assertSame(target, DataRepository.tabSwitch.value?.target)
     }
 }

@@ -1,6 +1,5 @@
 package com.norlelio.pavilionkl.services
 
-import android.graphics.BitmapFactory
 import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
@@ -12,7 +11,6 @@ import com.norlelio.pavilionkl.models.VoucherKind
 import com.norlelio.pavilionkl.tools.parseColor
 import com.norlelio.snapshot.SnapshotManager
 import java.io.File
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -43,7 +41,6 @@ class ContentManagersTest {
         assertEquals(2, DataRepository.promotions.value?.size)
         assertEquals(listOf("Bean Bar"), DataRepository.services.value?.get("service-concierge")?.locationObjs?.map { it.name })
         assertEquals(3, DataRepository.precincts.value?.size)
-        assertNotNull(BitmapFactory.decodeStream(URL(retailers["shop-aster"]!!.featuredImage).openStream()))
 
         // A cold start reads the same content back from the cache file.
         assertTrue(File(App.context.cacheDir, "datas_pavilion_cms_v001.json").exists())

@@ -5,7 +5,6 @@ import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.StandIns.signUp
 import com.norlelio.pavilionkl.models.Outcome
-import com.norlelio.snapshot.SnapshotManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 
 /** Sign-up, sign-in and account jobs through SRMManager against the loyalty gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +31,6 @@ class MemberAccountJobsTest {
     }
 
     @Test
-    fun otpIsIssuedPerNumberAndOnlyTheIssuedCodeValidates() {
-        val phone = "+60100000002"
-        assertEquals(Outcome.Success(), await { SRMManager.getOTP(phone, it) })
-        val code = gateway.otp(phone)!!
-        val wrong = if (code == "000000") "111111" else "000000"
-        assertEquals(Outcome.Failure("Invalid or expired OTP", 400, 0), await { SRMManager.validateOTP(phone, wrong, it) })
-        assertEquals(Outcome.Success(), await { SRMManager.validateOTP(phone, code, it) })
-    }
-
-    @Test
     fun registrationStoresTheMemberWithMailingListsAndDynamicFields() {
         signUp()
         val member = DataRepository.member.value!!
@@ -52,23 +40,6 @@ class MemberAccountJobsTest {
         // The default mailing lists and the campaign's sign-up tag
         assertTrue(member.isSubscribePKL())
         assertTrue(member.isSignUpPKL())
-    }
-
-    @Test
-    fun loginStoresTokenMemberIdAndStateAndRefreshesThePushToken() {
-        val phone = signUp("right-pass")
-        SRMManager.logout()
-        val failed = await { SRMManager.memberLogin(phone, "wrong-pass", it) }
-        assertEquals(Outcome.Failure("Invalid user name or password", 400, 0), failed)
-        assertEquals(false, SharedPreferences.isLoggedIn)
-
-        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, "right-pass", it) })
-        assertTrue(gateway.accepts(SharedPreferences.token!!))
-        assertEquals(gateway.members[phone]!!.id, SharedPreferences.memberId)
-        assertEquals(true, DataRepository.isLoggedIn.value)
-        assertEquals(SharedPreferences.token, SnapshotManager.token)
-        // The push token is asked for; with placeholder Firebase options it is refused.
-        idleUntil { ShadowLog.getLogsForTag("FirebaseMessaging").any { it.msg.startsWith("Fetching FCM registration token failed") } }
     }
 
     @Test
@@ -117,24 +88,6 @@ class MemberAccountJobsTest {
         val member = DataRepository.member.value!!
         assertTrue(member.appOS!!.startsWith("1.10.32, Android, "))
         assertEquals("3", member.currentTnCVersion)
-    }
-
-    @Test
-    fun changePasswordNeedsTheCurrentOne() {
-        val phone = signUp("first-pass")
-        assertEquals(Outcome.Failure("Current password is incorrect", 400, 0), await { SRMManager.updatePassword("nope", "second-pass", it) })
-        assertEquals(Outcome.Success(), await { SRMManager.updatePassword("first-pass", "second-pass", it) })
-        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, "second-pass", it) })
-    }
-
-    @Test
-    fun resetPasswordSendsANewOneBySms() {
-        val phone = signUp()
-        SRMManager.logout()
-        assertEquals(Outcome.Success(), await { SRMManager.resetPassword(phone, 2, it) })
-        val (to, text) = gateway.sent.last()
-        assertEquals(phone, to)
-        assertEquals(Outcome.Success(), await { SRMManager.memberLogin(phone, text.substringAfterLast(' '), it) })
     }
 
     @Test

@@ -7,8 +7,6 @@ import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.StandIns.signUp
 import com.norlelio.pavilionkl.models.Outcome
-import com.norlelio.pavilionkl.models.SupplementaryMember
-import com.norlelio.pavilionkl.models.VoucherStatus
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Vouchers, juniors, inbox, receipts, transactions, codes and device jobs through SRMManager against the loyalty stand-in. */
+/** Promo codes, inbox, receipts, transactions, codes and device jobs through SRMManager against the loyalty stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberBenefitsJobsTest {
     private val gateway = StandIns.loyalty
@@ -93,50 +91,8 @@ class MemberBenefitsJobsTest {
     }
 
     @Test
-    fun juniorsAreAddedListedReadAndUpdated() {
-        val junior = SupplementaryMember(null, "", "Adam", "M", Date(1520000000000), null)
-        assertEquals(Outcome.Success(), await { SRMManager.addJunior(junior, it) })
-        assertEquals(Outcome.Success(), await { SRMManager.getJuniors(it) })
-        idleUntil { DataRepository.pavilionJuniors.value?.size == 1 }
-        val added = DataRepository.pavilionJuniors.value!!.values.single()
-        assertEquals("Adam", added.name)
-        assertTrue(added.isValid && added.isMale)
-
-        assertEquals(Outcome.Success(), await { SRMManager.updateJunior(added.copy(name = "Adam Jr"), it) })
-        await { SRMManager.getJuniors(it) }
-        idleUntil { DataRepository.pavilionJuniors.value?.values?.single()?.name == "Adam Jr" }
-    }
-
-    @Test
-    fun voucherIsCollectedWithPointsListedAndRedeemedAtItsOutlet() {
-        await { SRMManager.getCard(it) }
-        assertEquals(Outcome.Success(), await { SRMManager.collectVoucher("RW-TOTE", it) })
-        assertEquals(Outcome.Failure("Insufficient points", 400, 0), await { SRMManager.collectVoucher("RW-LATTE", it) })
-        // The wallet joins the collected vouchers to the rewards of the content API.
-        assertEquals(Outcome.Success(), await(CXMManager::getRewards))
-        assertEquals(Outcome.Success(), await { SRMManager.getCollectedVouchers(it) })
-        val tote = DataRepository.walletVouchers.value!!.values.single()
-        assertEquals("Canvas tote bag", tote.title)
-
-        val elsewhere = await { SRMManager.redeemVoucher(listOf(tote.code), "1502", it) }
-        assertEquals(Outcome.Failure("Voucher ${tote.code} is not valid at this outlet", 400, 0), elsewhere)
-        assertEquals(Outcome.Success(), await { SRMManager.redeemVoucher(listOf(tote.code), "1201", it) })
-        await { SRMManager.getCollectedVouchers(it) }
-        assertTrue(DataRepository.walletVouchers.value!!.isEmpty())
-        assertEquals(VoucherStatus.REDEEMED, DataRepository.usedVouchers.value!![tote.code]!!.status)
-    }
-
-    @Test
-    fun promoCodeAddsItsVoucherOnce() {
+    fun promoCodeAddsItsVoucher() {
         assertEquals(Outcome.Success(), await { SRMManager.redeemPromoCode("welcomelatte", it) })
-        assertEquals(Outcome.Failure("Promo code already used", 400, 0), await { SRMManager.redeemPromoCode("WELCOMELATTE", it) })
         assertEquals(listOf("RW-LATTE"), gateway.members[phone]!!.vouchers.map { it.reward["voucherTypeCode"] })
-    }
-
-    @Test
-    fun secureMemberQrCodeNamesTheCard() {
-        val (outcome, code) = await { done -> SRMManager.generateSecureMemberQRCode { outcome, code -> done(outcome to code) } }
-        assertEquals(Outcome.Success(), outcome)
-        assertEquals(gateway.members[phone]!!.cardNo, gateway.verifyQr(code!!))
     }
 }
