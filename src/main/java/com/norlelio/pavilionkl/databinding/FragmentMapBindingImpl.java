@@ -36,7 +36,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[5]
@@ -120,6 +120,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
                 return onChangeIStopLayout((com.norlelio.pavilionkl.databinding.ExtractedMapStopContainerBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelTargetShop((androidx.lifecycle.LiveData<com.norlelio.pavilionkl.models.Location>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSourceShop((androidx.lifecycle.LiveData<com.norlelio.pavilionkl.models.Location>) object, fieldId);
         }
         return false;
     }
@@ -150,6 +152,15 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         }
         return false;
     }
+    private boolean onChangeViewModelSourceShop(androidx.lifecycle.LiveData<com.norlelio.pavilionkl.models.Location> ViewModelSourceShop, int fieldId) {
+        if (fieldId == com.norlelio.pavilionkl.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -160,6 +171,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         }
         androidx.lifecycle.LiveData<com.norlelio.pavilionkl.models.Location> viewModelTargetShop = null;
         com.norlelio.pavilionkl.models.Location viewModelTargetShopGetValue = null;
+        androidx.lifecycle.LiveData<com.norlelio.pavilionkl.models.Location> viewModelSourceShop = null;
+        com.norlelio.pavilionkl.models.Location viewModelSourceShopGetValue = null;
         com.norlelio.pavilionkl.map.MapViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -173,9 +186,23 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
                 viewModelTargetShopGetValue = viewModelTargetShop.getValue();
             }
         }
+        if ((dirtyFlags & 0x38L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.sourceShop
+                viewModelSourceShop = viewModel.getSourceShop();
+            }
+            updateLiveDataRegistration(3, viewModelSourceShop);
+            if (viewModelSourceShop != null) {
+                // read viewModel.sourceShop.getValue()
+                viewModelSourceShopGetValue = viewModelSourceShop.getValue();
+            }
+        }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.iGoLayout.setTargetShop(viewModelTargetShopGetValue);
             this.iStopLayout.setTargetShop(viewModelTargetShopGetValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            this.iStopLayout.setSourceShop(viewModelSourceShopGetValue);
         }
         executeBindingsOn(iGoLayout);
         executeBindingsOn(iStopLayout);
@@ -188,5 +215,6 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
         flag 2 (0x4L): viewModel.targetShop
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.sourceShop
     flag mapping end*/
 }

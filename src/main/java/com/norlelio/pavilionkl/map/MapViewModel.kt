@@ -14,6 +14,7 @@ class MapViewModel(val args: MapArgs) : ViewModel() {
     val nodes get() = DataRepository.nodes.value
     val sourceNode = MutableLiveData<Node?>()
     val targetNode = MutableLiveData<Node?>()
+    val sourceShop = sourceNode.map { it?.getLocationObj() }
     val targetShop = targetNode.map { it?.getLocationObj() }
     /**
      * The last route set, source first and target last; empty when there is none.

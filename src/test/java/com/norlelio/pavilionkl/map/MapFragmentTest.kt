@@ -85,6 +85,7 @@ class MapFragmentTest {
 
         assertEquals(listOf(1, 2, 4, 14, 12, 11), fragment.viewModel.routes.map { it.id })
         assertEquals(View.VISIBLE, fragment.binding.iStopLayout.clStopLayout.visibility)
+        assertEquals("Aster Boutique" to "Bean Bar", fragment.binding.iStopLayout.tvSourceTitle.text.toString() to fragment.binding.iStopLayout.tvTargetTitle.text.toString())
         assertEquals("LG", fragment.map.getSelectedContainerView()?.level?.label)
         val levelButtons = fragment.binding.llcLevelLayout
         assertEquals(listOf("LG", "L1"), (0 until levelButtons.childCount).map { levelButtons.getChildAt(it) }
