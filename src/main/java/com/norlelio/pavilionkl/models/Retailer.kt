@@ -61,10 +61,10 @@ data class Retailer (
         get() = (this.newStore ?: "0") == "1"
 
     /**
-     * Commas are removed, not spaced: name "Cafe", keywords "a,b" give " cafe ab".
+     * Commas become spaces, so each keyword starts a word: name "Cafe", keywords "a,b" give " cafe a b".
      */
     val keywords:String
-        get() = " $name ${metaKeywords?.replace(",","")}".lowercase()
+        get() = " $name ${metaKeywords?.replace(","," ")}".lowercase()
 
     val locationObj: Location? get() {
         // Scans all loaded locations; null if none are loaded or none matches id.

@@ -88,6 +88,8 @@ class DirectoryTest {
         // Every keyword must begin a word of the shop's name or keywords
         binding.etKeyword.setText("NOO")
         assertEquals(listOf("Cinder Noodles"), shops(binding))
+        binding.etKeyword.setText("cake")
+        assertEquals(listOf("Bean Bar"), shops(binding))
         binding.etKeyword.setText("coffee noo")
         assertEquals(listOf<String>(), shops(binding))
         assertEquals(View.VISIBLE, binding.tvEmptyState.visibility)
