@@ -5,7 +5,8 @@
  * StubServer; system codes, tiers, rewards and promo codes come from stubs/data/loyalty.json. Replies follow the
  * gateway's envelope {result, success, error: {code, message}}; a missing or expired bearer token gets a 401.
  * The caller that runs it reads what a member would get by SMS or e-mail from [otp] and [sent], and plays the back
- * office with [review] (a receipt approved or rejected), [blast] (an inbox message) and [expireTokens].
+ * office with [review] (a receipt approved or rejected), [blast] (an inbox message), [expireTokens] and a member's or
+ * junior's [Member.status] or [Junior.status] ("ACTIVE" or "INACTIVE").
  */
 package com.norlelio.stubs
 
@@ -33,7 +34,7 @@ class LoyaltyGateway(
         var receiptNo: String? = null
     }
 
-    class Junior(val cardNo: String, var name: String, var printedName: String, var gender: String, var dob: Long, var tier: String)
+    class Junior(val cardNo: String, var name: String, var printedName: String, var gender: String, var dob: String, var tier: String, var status: String = "ACTIVE")
 
     class Receipt(
         val id: String, val transactDate: Long, val amount: Double, val outletCode: String, val paymentMode: String,
@@ -47,6 +48,7 @@ class LoyaltyGateway(
 
     class Member(val id: String, val phone: String, var password: String, val cardNo: String, val profile: MutableMap<String, Any?>) {
         var tier = ""
+        var status = "ACTIVE"
         var points = 0.0
         var spending = 0.0
         val tierStart = System.currentTimeMillis()
@@ -239,29 +241,29 @@ class LoyaltyGateway(
         }
         member("GET", "api/services/app/Membership/GetCard") { _, m ->
             val end = Instant.ofEpochMilli(m.tierStart).atZone(ZoneId.systemDefault()).plusYears(1).toInstant().toEpochMilli()
-            mapOf("cardNo" to m.cardNo, "cardTier" to m.tier, "totalPointsBalance" to m.points, "membershipStatusCode" to "ACTIVE",
+            mapOf("cardNo" to m.cardNo, "cardTier" to m.tier, "totalPointsBalance" to m.points, "membershipStatusCode" to m.status,
                 "rewardCycleLists" to listOf(mapOf("pointsType" to "Reward", "pointsBALValue" to m.points,
                     "pointsExpiringDate" to iso(end), "cycEndDate" to iso(end))),
                 "tierAnniversaryStartDate" to iso(m.tierStart), "tierAnniversaryEndDate" to iso(end), "currentTierNett" to m.spending)
         }
         member("GET", "api/services/app/Membership/GetCards") { req, m ->
             if (req.param("MemberId") != m.id) throw Fault(400, "Member not found")
-            val own = mapOf("cardNo" to m.cardNo, "membershipTypeCode" to "Primary", "membershipStatusCode" to "ACTIVE",
+            val own = mapOf("cardNo" to m.cardNo, "membershipTypeCode" to "Primary", "membershipStatusCode" to m.status,
                 "tierCode" to m.tier, "isSupplementary" to false)
             mapOf("items" to listOf(own) + m.juniors.map {
-                mapOf("cardNo" to it.cardNo, "membershipTypeCode" to "Supplementary", "membershipStatusCode" to "ACTIVE",
+                mapOf("cardNo" to it.cardNo, "membershipTypeCode" to "Supplementary", "membershipStatusCode" to it.status,
                     "tierCode" to it.tier, "isSupplementary" to true)
             })
         }
         member("GET", "api/services/app/Membership/GetSupplementaryInfo") { req, m ->
             val junior = junior(m, req.param("CardNo"))
             mapOf("supplementaryMember" to mapOf("cardNo" to junior.cardNo, "primaryCardNo" to m.cardNo, "name" to junior.name,
-                "printedName" to junior.printedName, "gender" to junior.gender, "dob" to iso(junior.dob), "membershipStatusCode" to "ACTIVE"))
+                "printedName" to junior.printedName, "gender" to junior.gender, "dob" to junior.dob, "membershipStatusCode" to junior.status))
         }
         member("POST", "api/services/app/Membership/AddSupplementaryCard") { req, m ->
             val body = body(req)
-            val dob = date(body.str("dateofBirth"))
-            if (dob > now()) throw Fault(400, "Date of birth is in the future")
+            val dob = day(body.str("dateofBirth"))
+            if (date(dob) > now()) throw Fault(400, "Date of birth is in the future")
             m.juniors += Junior(cardNo(), body.str("name"), body.str("printedName"), body.str("serializeGender"), dob, body.str("membershipTier"))
             null
         }
@@ -270,7 +272,7 @@ class LoyaltyGateway(
             val junior = junior(m, body.str("cardNo"))
             @Suppress("UNCHECKED_CAST") val info = body["supplementaryMember"] as? Map<String, Any?> ?: throw Fault(400, "supplementaryMember is required")
             junior.name = info.str("name")
-            junior.dob = date(info.str("dob"))
+            junior.dob = day(info.str("dob"))
             junior.gender = info.str("gender")
             junior.printedName = body.str("printedName")
             junior.tier = body.str("membershipTierCode")
@@ -392,7 +394,7 @@ class LoyaltyGateway(
         if (!body.str("email").contains('@')) throw Fault(400, "Invalid e-mail address")
         val tag = (body["campaignCode"] as? String)?.substringBefore('-')?.takeIf { it.isNotBlank() }
         val profile = mutableMapOf<String, Any?>("mobileNo" to phone, "salutation" to "", "name" to body.str("name"),
-            "surname" to (body["surname"] ?: ""), "nric" to "", "email" to body["email"], "dob" to (body["dob"] as? String)?.let { iso(date(it)) },
+            "surname" to (body["surname"] ?: ""), "nric" to "", "email" to body["email"], "dob" to (body["dob"] as? String)?.let { day(it) },
             "gender" to (body["gender"] ?: ""), "incomeGroupCode" to null, "nationality" to (body["nationality"] ?: ""),
             "address1" to "", "address2" to "", "address3" to "", "postalCode" to "", "country" to "", "joinDate" to iso(now()),
             "interestGroupLists" to listOf<Any>(), "dynamicColumnLists" to listOf<Any>(), "dynamicFieldLists" to list(body["dynamicFieldLists"]),
@@ -412,7 +414,7 @@ class LoyaltyGateway(
         if (!body.str("email").contains('@')) throw Fault(400, "Invalid e-mail address")
         for (key in listOf("salutation", "name", "surname", "nric", "email", "gender", "incomeGroupCode", "nationality",
             "address1", "address2", "address3", "postalCode", "country")) if (key in body) m.profile[key] = body[key] ?: ""
-        m.profile["dob"] = (body["dob"] as? String)?.let { iso(date(it)) }
+        m.profile["dob"] = (body["dob"] as? String)?.let { day(it) }
         body["interestGroupLists"]?.let { m.profile["interestGroupLists"] = it }
         body["mailingLists"]?.let { m.profile["mailingLists"] = it }
         val columns = list(body["dynamicColumnLists"]) + listOf("MaritalStatus" to body["maritalStatus"], "OccupationCode" to body["occupationCode"])
@@ -481,6 +483,9 @@ class LoyaltyGateway(
     private fun now() = System.currentTimeMillis()
 
     private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+
+    /** The calendar date (yyyy-MM-dd, here) of a date the app sends, as a membership record keeps a date of birth. */
+    private fun day(text: String) = Instant.ofEpochMilli(date(text)).atZone(ZoneId.systemDefault()).toLocalDate().toString()
 
     /** Reads the date forms the app sends: RFC 3339, an offset without colon, local date-time, a plain date. */
     private fun date(text: String): Long = listOf<(String) -> Instant>(

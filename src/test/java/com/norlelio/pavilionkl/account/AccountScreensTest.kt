@@ -51,6 +51,7 @@ class AccountScreensTest {
         val screen = ProfileEditFragment()
         Screens.inNav(screen)
         val binding: FragmentProfileEditBinding = Screens.binding(screen)
+        val dob = DataRepository.member.value?.dob
 
         binding.etName.setText(" ")
         click(binding.btnSave)
@@ -61,6 +62,7 @@ class AccountScreensTest {
         click(binding.btnSave)
         idleUntil { DataRepository.member.value?.name == "Nur" }
         assertEquals("nur@mail.example", gateway.members[phone]!!.profile["email"])
+        assertEquals(dob, DataRepository.member.value?.dob)
     }
 
     @Test
@@ -130,5 +132,18 @@ class AccountScreensTest {
         val junior = gateway.members[phone]!!.juniors.single()
         assertEquals("Adam Jr" to "F", junior.name to junior.gender)
         assertFalse(details.isAdded)
+    }
+
+    @Test
+    fun anInactiveMemberIsToldSoInsteadOfSubmittingASpend() {
+        gateway.members[StandIns.signUp()]!!.status = "INACTIVE"
+        val screen = AccountFragment()
+        val nav = Screens.inNav(screen)
+        val binding: FragmentAccountBinding = Screens.binding(screen)
+        idleUntil { !binding.srLayout.isRefreshing }
+        binding.btnSpend.performClick()
+        assertEquals(screen.getString(R.string.account_inactive_text), Screens.latestAlert())
+        assertTrue(nav.childFragmentManager.fragments.none { it is ScanReceiptFragment })
+        SRMManager.logout() // the inactive card leaves with its member
     }
 }
