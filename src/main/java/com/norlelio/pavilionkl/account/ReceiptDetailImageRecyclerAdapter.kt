@@ -27,6 +27,7 @@ class ReceiptDetailImageRecyclerAdapter():
 
         fun bind(item: String, adapter: ReceiptDetailImageRecyclerAdapter) {
             binding.image = item
+            binding.ivImage.setOnClickListener { adapter.onItemClick?.invoke(item) }
 
             // Applies the new image at once, so a recycled row does not briefly show the previous
             // one.

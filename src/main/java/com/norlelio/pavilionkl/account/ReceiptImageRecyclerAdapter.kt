@@ -60,6 +60,7 @@ class ReceiptImageRecyclerAdapter :
             // item positions are 1-based; callbacks expect a 0-based index
             binding.btnRetake.setOnClickListener { adapter.onRetakeClick?.invoke(item.position - 1) }
             binding.ibDelete.setOnClickListener { adapter.onDeleteClick?.invoke(item.position - 1) }
+            binding.ivImage.setOnClickListener { adapter.onItemClick?.invoke(item) }
         }
 
         companion object {

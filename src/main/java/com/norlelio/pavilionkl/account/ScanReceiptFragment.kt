@@ -322,6 +322,11 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
             uploadImageDialog = UploadImageDialog(uploadImageListener)
             launchDialog(this, uploadImageDialog)
         }
+        receiptImageAdapter.onItemClick = {
+            val fragment = ReceiptImageFragment()
+            fragment.arguments = ReceiptImageArgs(it.image!!).toBundle()
+            findController?.pushFragment(fragment)
+        }
         receiptImageAdapter.onDeleteClick = {
             // updateUI runs before the shortened list is posted. The receipts observer then
             // recomputes receiptImageBool and calls updateUI again.
