@@ -1,5 +1,18 @@
 package com.norlelio.pavilionkl.account
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlelio.pavilionkl.R
@@ -13,10 +26,14 @@ import com.norlelio.pavilionkl.databinding.FragmentChangePasswordBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorDetailsBinding
 import com.norlelio.pavilionkl.databinding.FragmentProfileEditBinding
+import com.norlelio.pavilionkl.databinding.FragmentReceiptImageBinding
+import com.norlelio.pavilionkl.databinding.ItemReceiptImageBinding
 import com.norlelio.pavilionkl.models.Outcome
 import com.norlelio.pavilionkl.models.SupplementaryMember
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
+import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The member's account screens, against the loyalty gateway stand-in. */
@@ -130,5 +150,78 @@ class AccountScreensTest {
         val junior = gateway.members[phone]!!.juniors.single()
         assertEquals("Adam Jr" to "F", junior.name to junior.gender)
         assertFalse(details.isAdded)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun submitSpendShowsAPickedPhotoFullSizeOnATapAndSubmitsTheReceiptWithIt() {
+        val phone = StandIns.signUp()
+        val account = AccountFragment()
+        val nav = Screens.inNav(account)
+        Screens.binding<FragmentAccountBinding>(account).btnSpend.performClick()
+        val screen = Screens.top<ScanReceiptFragment>(nav)
+        val activity = screen.requireActivity()
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
+
+        addImage(screen, R.id.gallery)
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK to "image/*", pick.action to pick.type)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        idleUntil { screen.binding.rvReceiptImage.adapter!!.itemCount == 2 }
+        val page = DataBindingUtil.getBinding<ItemReceiptImageBinding>(Screens.row(screen.binding.rvReceiptImage, 0))!!
+        assertEquals("Page 1 of 1", page.tvPages.text.toString())
+        assertTrue(blue(page.image!!))
+
+        page.ivImage.performClick()
+        val shown = Screens.binding<FragmentReceiptImageBinding>(Screens.top<ReceiptImageFragment>(nav)).ivReceipt
+        idleUntil { shown.drawable != null }
+        assertTrue(blue((shown.drawable as BitmapDrawable).bitmap))
+        nav.popFragment()
+
+        Screens.top<ScanReceiptFragment>(nav).binding.etAmount.setText("5000")
+        screen.binding.etStoreName.performClick()
+        val stores = Screens.top<StoreListingFragment>(nav).requireView().findViewById<RecyclerView>(R.id.rv_stores)
+        idleUntil { (stores.adapter?.itemCount ?: 0) > 0 }
+        Screens.row(stores, 0).performClick()
+        click(Screens.top<ScanReceiptFragment>(nav).binding.btnSubmit)
+        idleUntil { gateway.members[phone]!!.receipts.isNotEmpty() }
+        val receipt = gateway.members[phone]!!.receipts.single()
+        assertEquals(50.0, receipt.amount, 0.001)
+        val sent = URL("${StandIns.server.baseUrl}gateway/File/GetImage?id=${receipt.images.single()}").readBytes()
+        assertTrue(blue(BitmapFactory.decodeByteArray(sent, 0, sent.size)))
+    }
+
+    @Test
+    fun takeAPhotoStartsTheCameraWithAFileProviderUriToWriteTo() {
+        val app = RuntimeEnvironment.getApplication()
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = ScanReceiptFragment().apply { arguments = ScanReceiptArgs(ScanReceipt.SPEND).toBundle() }
+        Screens.inNav(screen)
+
+        addImage(screen, R.id.camera)
+        val capture = shadowOf(screen.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content" to "com.pavilionkl.app.fileprovider", output.scheme to output.authority)
+        assertTrue(output.path!!.startsWith("/pictures/JPEG_"))
+    }
+
+    /** The test's picture, through JPEG: blue at its middle. */
+    private fun blue(image: Bitmap) = image.getPixel(image.width / 2, image.height / 2).let { Color.red(it) < 16 && Color.blue(it) > 240 }
+
+    /** Taps Submit Spend's add-image tile, then [choice] (camera or gallery) in the sheet it opens. */
+    private fun addImage(screen: ScanReceiptFragment, choice: Int) {
+        Screens.row(screen.binding.rvReceiptImage, 0).findViewById<View>(R.id.btn_add_image).performClick()
+        val fragments = screen.requireActivity().supportFragmentManager
+        idleUntil { fragments.fragments.any { it is UploadImageDialog && it.isResumed } }
+        fragments.fragments.single { it is UploadImageDialog }.requireView().findViewById<View>(choice).performClick()
     }
 }
