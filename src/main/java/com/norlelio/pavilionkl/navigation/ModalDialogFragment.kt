@@ -14,8 +14,8 @@ import com.norlelio.pavilionkl.databinding.FragmentModalDialogBinding
 
 /**
  * Shows root as the first screen of its own NavFragment (fragment_modal_dialog): full screen under
- * the app theme, else as the theme's floating dialog. Back pops that NavFragment, and back at its
- * root dismisses this dialog.
+ * the app theme, else as the theme's floating dialog, as wide and high as the screen lets it. Back
+ * pops that NavFragment, and back at its root dismisses this dialog.
  */
 class ModalDialogFragment(root: Fragment? = null, private val isFullScreen: Boolean = false) : DialogFragment() {
 
@@ -30,6 +30,11 @@ class ModalDialogFragment(root: Fragment? = null, private val isFullScreen: Bool
         (super.onCreateDialog(savedInstanceState) as ComponentDialog).apply {
             onBackPressedDispatcher.addCallback(this@ModalDialogFragment) { navFragment.popFragment() }
         }
+
+    override fun onStart() {
+        super.onStart()
+        if (!isFullScreen) dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentModalDialogBinding.inflate(inflater, container, false)

@@ -2,8 +2,8 @@ package com.norlelio.pavilionkl.offer
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlelio.pavilionkl.R
@@ -12,13 +12,17 @@ import com.norlelio.pavilionkl.Screens.top
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
+import com.norlelio.pavilionkl.databinding.FragmentHighlightBinding
 import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.navigation.ModalDialogFragment
+import com.norlelio.pavilionkl.navigation.NavFragment
 import com.norlelio.pavilionkl.services.CMSManager
 import com.norlelio.pavilionkl.services.CXMManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,15 +42,14 @@ class OffersScreensTest {
         return parent.childFragmentManager.fragments.first { it is T } as T
     }
 
-
-    private fun promotions(offers: com.norlelio.pavilionkl.databinding.FragmentMallOffersBinding) =
-        settle().let { (offers.rvVouchers.adapter as PromotionRecyclerAdapter).currentList.map { it.name } }
-
-    private fun titles(list: RecyclerView) = settle().let { (list.adapter as VoucherGridRecyclerAdapter).currentList.map { it.title } }
+    /** The text of each row's [id] view, as the list lays its rows out. */
+    private fun texts(list: RecyclerView, id: Int = R.id.tv_title) =
+        settle().let { (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(id).text.trim().toString() } }
 
     /** A signed-up member raised to the Lifestyle tier by the back office, with the card and content loaded. */
     private fun lifestyleMember() {
         SRMManager.logout()
+        DataRepository.selectedFilterMemberExclusive.value = listOf()
         val phone = StandIns.signUp()
         gateway.members[phone]!!.tier = "Lifestyle"
         for (load in listOf(SRMManager::getCard, SRMManager::getProfile, CXMManager::getDeals, CXMManager::getRewards))
@@ -60,7 +63,9 @@ class OffersScreensTest {
         await(CXMManager::getPopUps)
         val nav = Screens.inNav(OfferFragment())
         val offers = child<MallOffersFragment>(top<OfferFragment>(nav)).binding
-        assertEquals(setOf("Spend and Redeem", "Free Parking Weekends"), promotions(offers).toSet())
+        assertEquals(setOf("Spend and Redeem", "Free Parking Weekends"), texts(offers.rvVouchers).toSet())
+        // Two a row, as its grid spacing says
+        assertEquals(Screens.row(offers.rvVouchers, 0).top, Screens.row(offers.rvVouchers, 1).top)
         assertEquals(View.VISIBLE, offers.clAdvertisement.visibility)
         assertEquals(View.GONE, offers.tvEmptyState.visibility)
 
@@ -73,10 +78,10 @@ class OffersScreensTest {
         val tabs = top<MembersExclusiveFragment>(nav)
         // The Priority-only reward and deal stay out; vouchers come first
         val vouchers = child<VoucherListFragment>(tabs).binding
-        assertEquals(listOf("Canvas tote bag"), titles(vouchers.rvVouchers))
+        assertEquals(listOf("Canvas tote bag"), texts(vouchers.rvVouchers))
         assertEquals(listOf("Second cup free"), VoucherListViewModel(VoucherListArgs(com.norlelio.pavilionkl.models.VoucherKind.DEAL)).getDeals().map { it.title })
 
-        (vouchers.rvVouchers.adapter as VoucherGridRecyclerAdapter).let { it.onItemClick!!(it.currentList[0]) }
+        Screens.row(vouchers.rvVouchers, 0).performClick()
         val detail = top<VoucherDetailFragment>(nav)
         settle()
         assertEquals("Canvas tote bag", detail.binding.tvTitle.text.toString())
@@ -91,17 +96,50 @@ class OffersScreensTest {
     }
 
     @Test
-    fun voucherSearchFindsByTheStartOfAWord() {
+    fun aTickedMembersExclusiveNarrowsTheVouchers() {
         lifestyleMember()
-        val screen = VoucherSearchFragment()
-        Screens.inDialog(screen)
-        val search = screen.requireView().findViewById<SearchView>(R.id.sv_search)
-        val results = screen.requireView().findViewById<RecyclerView>(R.id.rv_search)
-        search.setQuery("TOTE", false)
+        assertEquals(Outcome.Success(), await(CMSManager::getData))
+        assertEquals(Outcome.Success(), await(CXMManager::getMemberExclusive))
+        val nav = Screens.inNav(OfferFragment())
+        val tabs = Screens.binding<FragmentHighlightBinding>(top<OfferFragment>(nav))
+        tabs.tlVoucher.getTabAt(1)!!.select()
+        tabs.ibFilter.performClick()
+        val filter = top<VoucherFilterFragment>(nav).binding
+        assertEquals(listOf("Cafes", "Women's Wear"), texts(filter.rvCategories, R.id.tv_name))
+        assertEquals(listOf("Priority Members", "New", "Member Event"), texts(filter.rvMembersExclusive, R.id.tv_name))
+        Screens.row(filter.rvMembersExclusive, 1).performClick()
+        assertEquals("Members Exclusive (1)", filter.tvMembersExclusive.text.toString())
+
+        // The tote bag is no "New" voucher
+        nav.popFragment()
+        val vouchers = child<VoucherListFragment>(child<MembersExclusiveFragment>(top<OfferFragment>(nav))).binding
         settle()
-        assertEquals(listOf("RW-TOTE"), (results.adapter as VoucherSearchAdapter).currentList.map { (it as DataUniversalSearchItem.VoucherItem).voucher.code })
-        search.setQuery("ote", false)
+        assertEquals(View.VISIBLE, vouchers.tvEmptyState.visibility)
+    }
+
+    @Test
+    fun theOffersTabsSearchFindsByTheStartOfAWordAndOpensAResult() {
+        lifestyleMember()
+        val offers = top<OfferFragment>(Screens.inNav(OfferFragment()))
+        offers.requireView().findViewById<View>(R.id.ib_search).performClick()
+        val dialogs = offers.requireActivity().supportFragmentManager
+        idleUntil { dialogs.fragments.any { it is ModalDialogFragment && it.isResumed } }
+        val nav = dialogs.fragments.single { it is ModalDialogFragment }.childFragmentManager.fragments.single() as NavFragment
+        val screen = top<VoucherSearchFragment>(nav).requireView()
+        screen.findViewById<View>(R.id.search_button).performClick()
+        val field = screen.findViewById<EditText>(R.id.search_src_text)
+        val results = screen.findViewById<RecyclerView>(R.id.rv_search)
+        field.setText("ote")
         settle()
         assertEquals(0, results.adapter!!.itemCount)
+        // The field has room in the dialog's window, so it can be typed into
+        assertTrue(field.width > 0)
+        field.setText("TOTE")
+        assertEquals(listOf("Canvas tote bag"), texts(results))
+
+        Screens.row(results, 0).performClick()
+        val detail = top<VoucherDetailFragment>(nav)
+        settle()
+        assertEquals("Canvas tote bag", detail.binding.tvTitle.text.toString())
     }
 }
