@@ -118,6 +118,11 @@ class TermsAndConditionsDialog : DialogFragment() {
         binding.btnAccept.isEnabled = termsAgreeBool
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 

@@ -154,6 +154,8 @@ class MainActivityTest {
         popUp.requireView().findViewById<View>(R.id.btn_explore_now).performClick()
         idle()
         assertTrue(shown is BannerDetailFragment)
+        // Its photo takes the screen's width
+        assertEquals(activity.window.decorView.width, shown!!.requireView().findViewById<View>(R.id.iv_photo).width)
         await { CXMManager.getPopUps(it) }
         idle()
         assertFalse(showing(PopUpDialog::class.java))
@@ -161,5 +163,8 @@ class MainActivityTest {
         // The member accepted version 3; the content configuration asks for 3.2
         StandIns.signUp()
         idleUntil { showing(TermsAndConditionsDialog::class.java) }
+        idle()
+        // It takes the screen's width, as the pop-up does
+        assertEquals(activity.window.decorView.width, activity.supportFragmentManager.fragments.single { it is TermsAndConditionsDialog }.requireView().width)
     }
 }
