@@ -3,7 +3,9 @@ package com.norlelio.pavilionkl.directory
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
@@ -39,7 +41,11 @@ class DirectoryTest {
     /** Idles the main looper, its frames and the lists' background diffs. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
 
-    private fun shops(binding: FragmentDirectoryBinding) = settle().let { (binding.rvShops.adapter as ShopGridRecyclerAdapter).currentList.map { it.name } }
+    /** The text of each row's [id] view, as the list lays its rows out. */
+    private fun texts(list: RecyclerView, id: Int) =
+        settle().let { (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(id).text.trim().toString() } }
+
+    private fun shops(binding: FragmentDirectoryBinding) = texts(binding.rvShops, R.id.tv_title)
 
     private fun tap(list: RecyclerView, position: Int) = Screens.row(list, position).performClick()
 
@@ -52,8 +58,8 @@ class DirectoryTest {
         settle()
 
         // Parent categories are no choice; the levels come top floor first
-        assertEquals(listOf("Cafes", "Women's Wear"), (binding.rvCategories.adapter as DirectoryCategoryRecyclerAdapter).currentList.map { it.name })
-        assertEquals(listOf("Level 2", "Level 1", "Lower Ground"), (binding.rvLevels.adapter as DirectoryLevelRecyclerAdapter).currentList.map { it.title })
+        assertEquals(listOf("Cafes", "Women's Wear"), texts(binding.rvCategories, R.id.tv_name))
+        assertEquals(listOf("Level 2", "Level 1", "Lower Ground"), texts(binding.rvLevels, R.id.tv_name))
         tap(binding.rvCategories, 0)
         tap(binding.rvPrecincts, 0)
         tap(binding.rvLevels, 1)

@@ -81,8 +81,8 @@ class HomeScreensTest {
         val binding = Screens.binding<FragmentFavouritesBinding>(screen)
         idleUntil { !binding.srLayout.isRefreshing }
         settle()
-        assertEquals(listOf("Acoustic Evenings"), (binding.iHappening.rvEvents.adapter as EventRecyclerAdapter).currentList
-            .map { (it as EventHomeItem.EventItem).event.name })
+        val list = binding.iHappening.rvEvents
+        assertEquals(listOf("Acoustic Evenings"), (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(R.id.tv_title).text.trim().toString() })
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
     }
 }
