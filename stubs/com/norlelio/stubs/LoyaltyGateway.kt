@@ -122,12 +122,6 @@ class LoyaltyGateway(
     /** Sends an in-app message to every member. */
     fun blast(subject: String, message: String) = synchronized(this) { members.values.forEach { inbox(it, subject, message) } }
 
-    /** The card number a secure member QR code was issued for, or null when it is forged or has expired. */
-    fun verifyQr(code: String): String? {
-        val (cardNo, expires, mac) = code.split('|').takeIf { it.size == 3 } ?: return null
-        return cardNo.takeIf { mac == sign("$cardNo|$expires") && (expires.toLongOrNull() ?: 0) > now() }
-    }
-
     init {
         open("POST", "api/MemberTokenAuth/Authenticate") { req, _ ->
             val body = body(req)

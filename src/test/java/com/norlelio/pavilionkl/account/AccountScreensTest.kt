@@ -2,6 +2,7 @@ package com.norlelio.pavilionkl.account
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -15,6 +16,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.Screens.click
@@ -26,6 +28,7 @@ import com.norlelio.pavilionkl.databinding.FragmentChangePasswordBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorDetailsBinding
 import com.norlelio.pavilionkl.databinding.FragmentProfileEditBinding
+import com.norlelio.pavilionkl.databinding.FragmentProfileQRCodeBinding
 import com.norlelio.pavilionkl.databinding.FragmentReceiptImageBinding
 import com.norlelio.pavilionkl.databinding.ItemReceiptImageBinding
 import com.norlelio.pavilionkl.models.Outcome
@@ -63,6 +66,20 @@ class AccountScreensTest {
 
         binding.btnPavilionJunior.performClick()
         Screens.top<JuniorFragment>(nav)
+    }
+
+    @Test
+    fun theMemberQrCodeShowsTheCardAndCopiesItsNumber() {
+        val phone = StandIns.signUp()
+        val screen = AccountFragment()
+        val nav = Screens.inNav(screen)
+        Screens.binding<FragmentAccountBinding>(screen).cvQr.performClick()
+        val qr = Screens.binding<FragmentProfileQRCodeBinding>(Screens.top<ProfileQRCodeFragment>(nav))
+        idleUntil { qr.ivQrCode.drawable != null && !qr.srLayout.isRefreshing }
+        val cardNo = gateway.members[phone]!!.cardNo
+        assertEquals(cardNo, qr.tvCardNo.text.toString())
+        qr.llCardNo.performClick()
+        assertEquals(cardNo, App.context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test
