@@ -3,10 +3,10 @@
  * (venue/) and map levels (maps/), served gzipped; the tutorials service (content-service/), the favourites API
  * (indoor-cms/) and the GraphQL content API (cxm/). Registered on a StubServer. Content comes from the data files under
  * stubs/data/, where "${base}" stands for this server's root and "${now-3d}" for a date relative to the moment of the
- * request; the images the content names are served as plain one-colour PNGs. Favourites are kept per member in
- * memory. GraphQL queries are answered from the data by their root fields, with their arguments (where, orderBy,
- * skip, first, status) applied, for a bearer token that [accepts] takes: the content API shares the loyalty gateway's
- * sign-in (the app sends it the gateway's vendor token).
+ * request; the images the content names are served as plain one-colour PNGs under media/ (where the models' media
+ * hosts point too). Favourites are kept per member in memory. GraphQL queries are answered from the data by their
+ * root fields, with their arguments (where, orderBy, skip, first, status) applied, for a bearer token that [accepts]
+ * takes: the content API shares the loyalty gateway's sign-in (the app sends it the gateway's vendor token).
  */
 package com.norlelio.stubs
 

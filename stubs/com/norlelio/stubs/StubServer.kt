@@ -2,7 +2,8 @@
  * Stand-in for the servers the app talks to and that can't be had here (the loyalty gateway and the content
  * servers): one small HTTP server on 127.0.0.1 at an ephemeral port, its state in memory. Each server's routes are
  * registered by its own file in this folder. start() points every service's base-URL setting (a JVM system
- * property named after the service, read where the app builds its Retrofit) at this server.
+ * property named after the service, read where the app builds its Retrofit) at this server, and so the media hosts
+ * the content's models put before the picture paths they are given.
  */
 package com.norlelio.stubs
 
@@ -46,6 +47,9 @@ class StubServer {
             "AdhocDataManagerService" to "content-service/",
             "CXMManagerService" to "cxm/",
         )
+
+        /** The media hosts' settings: a host with no trailing slash, as the paths put after it begin with one. */
+        val HOSTS = listOf("CMSMedia.host", "LoyaltyCMSMedia.host")
     }
 
     private class Route(val method: String, val path: String, val handler: (Request) -> Response)
@@ -67,6 +71,7 @@ class StubServer {
         http.start()
         server = http
         for ((service, prefix) in SERVICES) System.setProperty("$service.baseUrl", baseUrl + prefix)
+        for (host in HOSTS) System.setProperty(host, baseUrl.trimEnd('/'))
         return this
     }
 

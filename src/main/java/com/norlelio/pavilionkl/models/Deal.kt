@@ -28,7 +28,7 @@ data class Deal (
      * slash.
      */
     val images: List<String>?
-        get() = mobileImage?.urls?.map {"https://media.loyalty-cms.example$it"}
+        get() = mobileImage?.urls?.map {System.getProperty("LoyaltyCMSMedia.host", "https://media.loyalty-cms.example") + it}
     val isEvent:Boolean
         get() = memberExclusive?.isEvent() ?: false
 }

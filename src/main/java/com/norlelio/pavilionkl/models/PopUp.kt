@@ -29,5 +29,5 @@ data class PopUp(
      * Fixed at construction from the first upload URL; with no URL, string concatenation appends
      * "null".
      */
-    val content :String = "https://cms.example" + contentUpload?.urls?.firstOrNull()
+    val content :String = System.getProperty("CMSMedia.host", "https://cms.example") + contentUpload?.urls?.firstOrNull()
 }

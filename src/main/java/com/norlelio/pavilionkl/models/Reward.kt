@@ -32,6 +32,6 @@ data class Reward(
     // Image paths are relative to the CMS host
     val images: List<String>?
         get() = mobileImage?.urls?.map {
-            "https://cms.example${it}"
+            System.getProperty("CMSMedia.host", "https://cms.example") + it
         }
 }
