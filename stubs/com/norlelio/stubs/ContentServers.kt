@@ -4,9 +4,10 @@
  * (indoor-cms/) and the GraphQL content API (cxm/). Registered on a StubServer. Content comes from the data files under
  * stubs/data/, where "${base}" stands for this server's root and "${now-3d}" for a date relative to the moment of the
  * request; the images the content names are served as plain one-colour PNGs under media/ (where the models' media
- * hosts point too). Favourites are kept per member in memory. GraphQL queries are answered from the data by their
- * root fields, with their arguments (where, orderBy, skip, first, status) applied, for a bearer token that [accepts]
- * takes: the content API shares the loyalty gateway's sign-in (the app sends it the gateway's vendor token).
+ * hosts point too), and the feeds' HTML pages of stubs/data/pages/ under pages/. Favourites are kept per member in
+ * memory. GraphQL queries are answered from the data by their root fields, with their arguments (where, orderBy,
+ * skip, first, status) applied, for a bearer token that [accepts] takes: the content API shares the loyalty gateway's
+ * sign-in (the app sends it the gateway's vendor token).
  */
 package com.norlelio.stubs
 
@@ -49,6 +50,9 @@ class ContentServers(
         dataDir.listFiles { f -> f.name.endsWith(".json") }.orEmpty()
             .flatMap { MEDIA.findAll(it.readText()).map { m -> m.groupValues[1] }.toList() }.distinct()
             .forEach { name -> server.route("GET", "media/$name") { StubServer.Response(200, png(name), "image/png") } }
+        File(dataDir, "pages").listFiles().orEmpty().forEach { page ->
+            server.route("GET", "pages/${page.name}") { StubServer.Response(200, text("pages/${page.name}").toByteArray(), "text/html; charset=utf-8") }
+        }
     }
 
     // region Routes
