@@ -40,6 +40,7 @@ class ExtractedFeedsFragment : Fragment() {
         viewModel.feeds.observe(viewLifecycleOwner) { features ->
             val items: MutableList<FeedHomeItem> = features?.map { mall -> FeedHomeItem.FeedItem(mall) }?.toMutableList() ?: mutableListOf()
             binding.tvEmptyState.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            if (items.size >= 2) items.add(FeedHomeItem.SeeAllItem)
             feedAdapter.submitList(items)
         }
         // If findController is null, nothing is pushed, but the tap is still logged.
