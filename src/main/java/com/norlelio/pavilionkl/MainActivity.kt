@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity() {
             CXMManager.getDeals {
                 CXMManager.getRewards {
                     CXMManager.getPopUpType {
-                        CXMManager.getPopUps {}
+                        CXMManager.getPopUps { CXMManager.getContentConfiguration {} }
                     }
                 }
             }
