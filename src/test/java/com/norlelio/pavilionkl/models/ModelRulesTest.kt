@@ -76,7 +76,7 @@ class ModelRulesTest {
         assertEquals(VoucherKind.REWARD, catalogue.kind)
         assertEquals(listOf("Lifestyle"), catalogue.tiers)
         assertEquals(listOf(outlet("r1", "Cafe")), catalogue.outlets)
-        assertEquals("https://cms.example/a.png", catalogue.image)
+        assertEquals(System.getProperty("CMSMedia.host", "https://cms.example") + "/a.png", catalogue.image)
         assertTrue(catalogue.isValid && catalogue.isNew)
         assertEquals("Dining | New", catalogue.memberExclusiveLabels)
 
