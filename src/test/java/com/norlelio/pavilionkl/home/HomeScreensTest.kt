@@ -1,9 +1,15 @@
 package com.norlelio.pavilionkl.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.norlelio.pavilionkl.MainActivity
+import com.norlelio.pavilionkl.PopUpDialog
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.Screens.top
@@ -14,21 +20,33 @@ import com.norlelio.pavilionkl.databinding.FragmentEventListBinding
 import com.norlelio.pavilionkl.databinding.FragmentFavouritesBinding
 import com.norlelio.pavilionkl.databinding.FragmentHomeBinding
 import com.norlelio.pavilionkl.databinding.FragmentServiceDetailBinding
+import com.norlelio.pavilionkl.directory.DirectoryFragment
+import com.norlelio.pavilionkl.directory.ShopGridRecyclerAdapter
 import com.norlelio.pavilionkl.general.WebViewFragment
 import com.norlelio.pavilionkl.models.FavouriteContent
 import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.models.VoucherKind
+import com.norlelio.pavilionkl.models.VoucherSourceKind
+import com.norlelio.pavilionkl.navigation.NavFragment
+import com.norlelio.pavilionkl.offer.VoucherDetailArgs
+import com.norlelio.pavilionkl.offer.VoucherDetailFragment
 import com.norlelio.pavilionkl.services.CMSManager
+import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.FavouriteContentType
 import com.norlelio.pavilionkl.services.IndoorCMSManager
+import com.norlelio.pavilionkl.services.SRMManager
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The home screens over the stand-in's mall content: happenings, services and a member's favourites. */
+/** The home screens over the stand-in's mall content: happenings, feeds, shops, services, pictures and a member's favourites. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
     private val server = StandIns.server
@@ -38,6 +56,35 @@ class HomeScreensTest {
 
     /** Idles the main looper, its frames and the lists' background diffs. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+
+    private var app: ActivityController<MainActivity>? = null
+
+    /** Closes a started app and drops a directory filter a test left, as both outlive the test. */
+    @After
+    fun close() {
+        app?.pause()?.stop()?.destroy()
+        DataRepository.selectedDirectoryFilterCategories.value = listOf()
+    }
+
+    /** Starts the app from its launcher, logged out, and returns its home screen. */
+    private fun launch(): HomeFragment {
+        SRMManager.logout()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fcv_main)?.isResumed == true }
+        return top(tab())
+    }
+
+    /** The tab the app shows. */
+    private fun tab() = app!!.get().supportFragmentManager.findFragmentById(R.id.fcv_main)!!.childFragmentManager.findFragmentById(R.id.fcv_container) as NavFragment
+
+    /** The [T] among [parent]'s children that [pick] chooses, once its view is up. */
+    private inline fun <reified T : Fragment> child(parent: Fragment, crossinline pick: (T) -> Boolean = { true }): T {
+        idleUntil { parent.childFragmentManager.fragments.any { it is T && it.isResumed && pick(it) } }
+        return parent.childFragmentManager.fragments.first { it is T && pick(it) } as T
+    }
+
+    /** Taps the last row of [list], its see-all tile. */
+    private fun seeAll(list: RecyclerView) = settle().let { Screens.row(list, list.adapter!!.itemCount - 1).findViewById<View>(R.id.cv_parent).performClick() }
 
     @Test
     fun theHappeningsListOpensAnEventUnderItsName() {
@@ -84,5 +131,49 @@ class HomeScreensTest {
         assertEquals(listOf("Acoustic Evenings"), (binding.iHappening.rvEvents.adapter as EventRecyclerAdapter).currentList
             .map { (it as EventHomeItem.EventItem).event.name })
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
+    }
+
+    @Test
+    fun theFeedRowsSeeAllOpensTheFeedListAndAFeedOpensItsPage() {
+        val nav = Screens.inNav(HomeFragment())
+        val home = top<HomeFragment>(nav)
+        settle()
+        Screens.binding<FragmentHomeBinding>(home).tlHappenings.let { tabs -> tabs.getTabAt(tabs.tabCount - 1)!!.select() }
+        seeAll(child<ExtractedFeedsFragment>(home).requireView().findViewById(R.id.rv_feed))
+        val feeds = top<FeedListFragment>(nav).requireView().findViewById<RecyclerView>(R.id.rv_feeds)
+        settle()
+        val at = (feeds.adapter as FeedGridRecyclerAdapter).currentList.indexOfFirst { it.title == "Five looks for the season" }
+        Screens.row(feeds, at).findViewById<View>(R.id.cv_parent).performClick()
+        val detail = top<FeedDetailFragment>(nav)
+        settle()
+        assertEquals(server.baseUrl + "pages/feed-looks.html", shadowOf(detail.binding.wvFeed).lastLoadedUrl)
+    }
+
+    @Test
+    fun homesDineSeeAllOpensTheDirectoryFilteredToDining() {
+        val home = launch()
+        settle()
+        Screens.binding<FragmentHomeBinding>(home).tlShops.getTabAt(1)!!.select()
+        seeAll(child<ExtractedShopsFragment>(home) { ExtractedShopsArgs(it.requireArguments()).homeShopType == HomeShopType.DINING }
+            .requireView().findViewById(R.id.rv_shop))
+        idleUntil { tab().root is DirectoryFragment }
+        val directory = top<DirectoryFragment>(tab())
+        settle()
+        assertEquals(listOf("Food & Beverage"), DataRepository.selectedDirectoryFilterCategories.value?.map { it.name })
+        assertEquals(listOf("Bean Bar", "Cinder Noodles"),
+            (directory.requireView().findViewById<RecyclerView>(R.id.rv_shops).adapter as ShopGridRecyclerAdapter).currentList.map { it.name })
+    }
+
+    @Test
+    fun thePopUpAndAVoucherShowTheirPicturesFromTheStandIn() {
+        DataRepository.isPopUpShown.value = false
+        launch()
+        idleUntil { app!!.get().supportFragmentManager.fragments.any { it is PopUpDialog && it.isResumed } }
+        val popUp = app!!.get().supportFragmentManager.fragments.single { it is PopUpDialog }.requireView().findViewById<ImageView>(R.id.iv_image)
+        idleUntil { popUp.drawable is BitmapDrawable }
+
+        val deal = VoucherDetailFragment().apply { arguments = VoucherDetailArgs("DEAL-COFFEE", VoucherKind.DEAL, VoucherSourceKind.HOME).toBundle() }
+        Screens.inNav(deal)
+        idleUntil { deal.binding.ivPhoto.drawable is BitmapDrawable }
     }
 }
