@@ -1,6 +1,7 @@
 package com.norlelio.pavilionkl
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -14,7 +15,9 @@ import com.norlelio.pavilionkl.navigation.NavFragment
 import com.norlelio.pavilionkl.navigation.getDialog
 import com.norlelio.pavilionkl.navigation.launchDialog
 import com.norlelio.pavilionkl.tools.isNumberValid
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Screens opened as the app opens them, in an activity under the app theme (the manifest's). */
@@ -54,6 +57,13 @@ object Screens {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** Idles the main looper, its frames and the lists' background diffs. */
+    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+
+    /** The text of each row's [id] view, as [list] lays its rows out once settled. */
+    fun texts(list: RecyclerView, id: Int = R.id.tv_title) =
+        settle().let { (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(id).text.trim().toString() } }
 
     fun latestAlert(): String? = (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 

@@ -1,12 +1,12 @@
 package com.norlelio.pavilionkl.directory
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
+import com.norlelio.pavilionkl.Screens.settle
+import com.norlelio.pavilionkl.Screens.texts
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
@@ -19,13 +19,11 @@ import com.norlelio.pavilionkl.services.CMSDataManager
 import com.norlelio.pavilionkl.services.CMSManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SharedPreferences
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The directory screens over the stand-in's mall content and venue data. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +36,7 @@ class DirectoryTest {
         DataRepository.selectedDirectoryFilterLevels.value = listOf()
     }
 
-    /** Idles the main looper, its frames and the lists' background diffs. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
-
-    /** The text of each row's [id] view, as the list lays its rows out. */
-    private fun texts(list: RecyclerView, id: Int) =
-        settle().let { (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(id).text.trim().toString() } }
-
-    private fun shops(binding: FragmentDirectoryBinding) = texts(binding.rvShops, R.id.tv_title)
+    private fun shops(binding: FragmentDirectoryBinding) = texts(binding.rvShops)
 
     private fun tap(list: RecyclerView, position: Int) = Screens.row(list, position).performClick()
 

@@ -1,7 +1,6 @@
 package com.norlelio.pavilionkl.home
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -12,6 +11,8 @@ import com.norlelio.pavilionkl.MainActivity
 import com.norlelio.pavilionkl.PopUpDialog
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
+import com.norlelio.pavilionkl.Screens.settle
+import com.norlelio.pavilionkl.Screens.texts
 import com.norlelio.pavilionkl.Screens.top
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
@@ -21,7 +22,6 @@ import com.norlelio.pavilionkl.databinding.FragmentFavouritesBinding
 import com.norlelio.pavilionkl.databinding.FragmentHomeBinding
 import com.norlelio.pavilionkl.databinding.FragmentServiceDetailBinding
 import com.norlelio.pavilionkl.directory.DirectoryFragment
-import com.norlelio.pavilionkl.directory.ShopGridRecyclerAdapter
 import com.norlelio.pavilionkl.general.WebViewFragment
 import com.norlelio.pavilionkl.models.FavouriteContent
 import com.norlelio.pavilionkl.models.Outcome
@@ -35,7 +35,6 @@ import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.FavouriteContentType
 import com.norlelio.pavilionkl.services.IndoorCMSManager
 import com.norlelio.pavilionkl.services.SRMManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,9 +52,6 @@ class HomeScreensTest {
 
     @Before
     fun load() = assertEquals(Outcome.Success(), await(CMSManager::getData))
-
-    /** Idles the main looper, its frames and the lists' background diffs. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
 
     private var app: ActivityController<MainActivity>? = null
 
@@ -129,7 +125,7 @@ class HomeScreensTest {
         idleUntil { !binding.srLayout.isRefreshing }
         settle()
         val list = binding.iHappening.rvEvents
-        assertEquals(listOf("Acoustic Evenings"), (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(R.id.tv_title).text.trim().toString() })
+        assertEquals(listOf("Acoustic Evenings"), texts(list))
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
     }
 
@@ -160,8 +156,7 @@ class HomeScreensTest {
         val directory = top<DirectoryFragment>(tab())
         settle()
         assertEquals(listOf("Food & Beverage"), DataRepository.selectedDirectoryFilterCategories.value?.map { it.name })
-        assertEquals(listOf("Bean Bar", "Cinder Noodles"),
-            (directory.requireView().findViewById<RecyclerView>(R.id.rv_shops).adapter as ShopGridRecyclerAdapter).currentList.map { it.name })
+        assertEquals(listOf("Bean Bar", "Cinder Noodles"), texts(directory.requireView().findViewById(R.id.rv_shops)))
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.norlelio.pavilionkl.offer
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
+import com.norlelio.pavilionkl.Screens.settle
+import com.norlelio.pavilionkl.Screens.texts
 import com.norlelio.pavilionkl.Screens.top
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.await
@@ -20,13 +20,11 @@ import com.norlelio.pavilionkl.services.CMSManager
 import com.norlelio.pavilionkl.services.CXMManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The offers tab over the stand-ins: the mall's promotions, the members' exclusives by tier, collecting and search. */
@@ -34,17 +32,10 @@ import org.robolectric.shadows.ShadowToast
 class OffersScreensTest {
     private val gateway = StandIns.loyalty
 
-    /** Idles the main looper, its frames and the lists' background diffs. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
-
     private inline fun <reified T : Fragment> child(parent: Fragment): T {
         idleUntil { parent.childFragmentManager.fragments.any { it is T && it.isResumed } }
         return parent.childFragmentManager.fragments.first { it is T } as T
     }
-
-    /** The text of each row's [id] view, as the list lays its rows out. */
-    private fun texts(list: RecyclerView, id: Int = R.id.tv_title) =
-        settle().let { (0 until list.adapter!!.itemCount).map { Screens.row(list, it).findViewById<TextView>(id).text.trim().toString() } }
 
     /** A signed-up member raised to the Lifestyle tier by the back office, with the card and content loaded. */
     private fun lifestyleMember() {
