@@ -14,7 +14,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.account.AccountFragment
-import com.norlelio.pavilionkl.databinding.FragmentLoginOtpBinding
 import com.norlelio.pavilionkl.directory.DirectoryFragment
 import com.norlelio.pavilionkl.general.EmptyStateFragment
 import com.norlelio.pavilionkl.home.AboutAppFragment
@@ -22,9 +21,6 @@ import com.norlelio.pavilionkl.home.BannerDetailFragment
 import com.norlelio.pavilionkl.home.HomeFragment
 import com.norlelio.pavilionkl.home.InboxDetailFragment
 import com.norlelio.pavilionkl.home.InboxListFragment
-import com.norlelio.pavilionkl.login.LoginOTPArgs
-import com.norlelio.pavilionkl.login.LoginOTPFragment
-import com.norlelio.pavilionkl.models.CXMDataCollection
 import com.norlelio.pavilionkl.navigation.NavFragment
 import com.norlelio.pavilionkl.offer.OfferFragment
 import com.norlelio.pavilionkl.services.CMSManager
@@ -32,8 +28,6 @@ import com.norlelio.pavilionkl.services.CXMManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
 import com.norlelio.pavilionkl.wallet.WalletListFragment
-import java.util.Date
-import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -172,28 +166,5 @@ class MainActivityTest {
         idle()
         // It takes the screen's width, as the pop-up does
         assertEquals(activity.window.decorView.width, activity.supportFragmentManager.fragments.single { it is TermsAndConditionsDialog }.requireView().width)
-    }
-
-    @Test
-    fun aSignUpRightAfterAFreshStartSendsTheConfigurationsTermsVersion() {
-        CXMManager.apiData = CXMDataCollection()
-        launch()
-        idleUntil { DataRepository.termsAndConditionVersion.value != null }
-        val phone = "+6012" + Random.nextInt(1_000_000, 9_999_999)
-        val screen = LoginOTPFragment().apply {
-            arguments = LoginOTPArgs(phone, "Aina", "Rahman", "aina@mail.example", "F", null, null, "Secret123",
-                Date(631152000000), true, listOf()).toBundle()
-        }
-        Screens.inDialog(screen)
-        idleUntil { gateway.otp(phone) != null }
-        val code = gateway.otp(phone)!!
-        with(Screens.binding<FragmentLoginOtpBinding>(screen)) {
-            listOf(etOtp1, etOtp2, etOtp3, etOtp4, etOtp5, etOtp6).forEachIndexed { i, box -> box.setText(code[i].toString()) }
-            Screens.click(btnVerify)
-        }
-        idleUntil { DataRepository.isLoggedIn.value == true }
-        @Suppress("UNCHECKED_CAST")
-        val fields = gateway.members[phone]!!.profile["dynamicFieldLists"] as List<Map<String, Any?>>
-        assertEquals("3.2", (fields.single { it["name"] == "TnCVersion" }["colValue"] as String).substringBefore('|'))
     }
 }

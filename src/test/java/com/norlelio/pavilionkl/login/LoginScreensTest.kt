@@ -2,12 +2,15 @@ package com.norlelio.pavilionkl.login
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.norlelio.pavilionkl.MainActivity
 import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.Screens.click
 import com.norlelio.pavilionkl.StandIns
 import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.databinding.FragmentLoginOtpBinding
 import com.norlelio.pavilionkl.databinding.FragmentLoginPhoneBinding
+import com.norlelio.pavilionkl.models.CXMDataCollection
+import com.norlelio.pavilionkl.services.CXMManager
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
 import com.norlelio.pavilionkl.services.SharedPreferences
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -78,7 +82,11 @@ class LoginScreensTest {
     }
 
     @Test
-    fun otpIsValidatedThenTheMemberIsRegisteredAndLoggedIn() {
+    fun afterAFreshStartTheOtpIsValidatedThenTheMemberIsRegisteredUnderTheConfigurationsTermsAndLoggedIn() {
+        // A fresh start, with no content cached: the app fetches the content configuration with its start-up loads
+        CXMManager.apiData = CXMDataCollection()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { DataRepository.termsAndConditionVersion.value != null }
         val phone = "+6012" + Random.nextInt(1_000_000, 9_999_999)
         val screen = LoginOTPFragment().apply {
             arguments = LoginOTPArgs(phone, "Aina", "Rahman", "aina@mail.example", "F", null, null, "Secret123",
@@ -105,5 +113,9 @@ class LoginScreensTest {
         idleUntil { DataRepository.isLoggedIn.value == true }
         assertEquals("Aina", gateway.members[phone]!!.profile["name"])
         assertEquals(phone, DataRepository.member.value?.mobileNo)
+        @Suppress("UNCHECKED_CAST")
+        val fields = gateway.members[phone]!!.profile["dynamicFieldLists"] as List<Map<String, Any?>>
+        assertEquals("3.2", (fields.single { it["name"] == "TnCVersion" }["colValue"] as String).substringBefore('|'))
+        app.pause().stop().destroy()
     }
 }
