@@ -177,7 +177,7 @@ class MainFragment : Fragment() {
             when (it.tab) {
                 TABS.TAB1 -> {
                     if (it.reset) homeTab = NavFragment()
-                    binding.bnvTabs.selectedItemId = R.id.m_home
+                    binding.bnvTabs.menu.findItem(R.id.m_home).isChecked = true
                     switchTabFragment(homeTab!!)
                     // The tab was only just committed, so the target waits until the tab is ready
                     // instead of being pushed at once.
@@ -188,26 +188,26 @@ class MainFragment : Fragment() {
                     // Arguments are set after any reset so that they reach the new root, and
                     // before switching so the root has them when first created.
                     directoryTab?.root?.arguments = it.tabArgs
-                    binding.bnvTabs.selectedItemId = R.id.m_directory
+                    binding.bnvTabs.menu.findItem(R.id.m_directory).isChecked = true
                     switchTabFragment(directoryTab!!)
                     directoryTab?.let { f -> it.target?.let { t -> f.pushWhenReady(t) } }
                 }
                 TABS.TAB3 -> {
                     if (it.reset) offersTab = NavFragment()
                     offersTab?.root?.arguments = it.tabArgs
-                    binding.bnvTabs.selectedItemId = R.id.m_highlight
+                    binding.bnvTabs.menu.findItem(R.id.m_highlight).isChecked = true
                     switchTabFragment(offersTab!!)
                     offersTab?.let { f -> it.target?.let { t -> f.pushWhenReady(t) } }
                 }
                 TABS.TAB4 -> {
                     if (it.reset) walletTab = NavFragment()
-                    binding.bnvTabs.selectedItemId = R.id.m_wallet
+                    binding.bnvTabs.menu.findItem(R.id.m_wallet).isChecked = true
                     switchTabFragment(walletTab!!)
                     walletTab?.let { f -> it.target?.let { t -> f.pushWhenReady(t) } }
                 }
                 TABS.TAB5 -> {
                     if (it.reset) accountTab = NavFragment()
-                    binding.bnvTabs.selectedItemId = R.id.m_account
+                    binding.bnvTabs.menu.findItem(R.id.m_account).isChecked = true
                     switchTabFragment(accountTab!!)
                     accountTab?.let { f -> it.target?.let { t -> f.pushWhenReady(t) } }
                 }
