@@ -41,6 +41,7 @@ class PopUpDialog: DialogFragment() {
     private var exoPlayer: ExoPlayer = ExoPlayer.Builder(App.context)
         .setMediaSourceFactory(mediaSourceFactory)
         .build()
+    private var playerReleased = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,6 +137,12 @@ class PopUpDialog: DialogFragment() {
     }
 
     private fun initializePlayer(url: String) {
+        if (playerReleased) {
+            exoPlayer = ExoPlayer.Builder(App.context)
+                .setMediaSourceFactory(mediaSourceFactory)
+                .build()
+            playerReleased = false
+        }
         val mediaItem = MediaItem.fromUri(url)
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -168,6 +175,7 @@ class PopUpDialog: DialogFragment() {
             currentWindow = currentMediaItemIndex
             playWhenReady = false
             release()
+            playerReleased = true
         }
     }
 }
