@@ -43,7 +43,7 @@ class AccountFragment : Fragment() {
 
         binding = FragmentAccountBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // post defers the read until after layout; before that, cvDetails.height is still 0.
             // Half the card height plus 16, e.g. a 180 dp card gives a top margin of 106.
             it.cvDetails.post {
