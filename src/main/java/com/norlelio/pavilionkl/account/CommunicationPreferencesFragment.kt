@@ -44,7 +44,7 @@ class CommunicationPreferencesFragment : Fragment(), NavFragmentDelegate {
         viewModel = ViewModelProvider(this).get(CommunicationPreferencesViewModel::class.java)
         binding = FragmentCommunicationPreferencesBinding.inflate(inflater, container, false).apply {
             viewModel = this@CommunicationPreferencesFragment.viewModel
-            lifecycleOwner = this@CommunicationPreferencesFragment
+            lifecycleOwner = this@CommunicationPreferencesFragment.viewLifecycleOwner
         }
 
         // The callback is empty; the results reach the UI through the LiveData observers below.
