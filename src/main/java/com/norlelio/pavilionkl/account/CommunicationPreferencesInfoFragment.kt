@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -34,26 +35,27 @@ class CommunicationPreferencesInfoFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // With no controller found, the tap does nothing.
-    binding.iToolbar.toolbar.setOnClickListener { findController?.popFragment() }
+    binding.iToolbar.toolbar.setNavigationOnClickListener { findController?.popFragment() }
     binding.tvPklEmail.setOnClickListener {
       val intent = Intent(Intent.ACTION_SENDTO)
       // SENDTO with a bare mailto: URI offers only email apps; the recipient goes in EXTRA_EMAIL
       // as an array.
       intent.data = Uri.parse("mailto:")
       intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.pkl_email)))
-      startActivity(intent)
+      // With no email app installed, the tap does nothing.
+      try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
     }
     binding.tvPbjEmail.setOnClickListener {
       val intent = Intent(Intent.ACTION_SENDTO)
       intent.data = Uri.parse("mailto:")
       intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.pbj_email)))
-      startActivity(intent)
+      try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
     }
     binding.tvPdhEmail.setOnClickListener {
       val intent = Intent(Intent.ACTION_SENDTO)
       intent.data = Uri.parse("mailto:")
       intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.pdh_email)))
-      startActivity(intent)
+      try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
     }
   }
 }
