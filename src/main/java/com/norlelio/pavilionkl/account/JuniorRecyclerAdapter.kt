@@ -20,6 +20,7 @@ class JuniorRecyclerAdapter : ListAdapter<SupplementaryMember, JuniorRecyclerAda
      * The constructor is private, so holders are only created through from().
      */
     class JuniorViewHolder private constructor(val binding: ItemPavilionJuniorBinding): RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.tvJuniorName.textColors
         fun bind(item: SupplementaryMember, adapter: JuniorRecyclerAdapter) {
             with(binding) {
                 junior = item
@@ -38,6 +39,8 @@ class JuniorRecyclerAdapter : ListAdapter<SupplementaryMember, JuniorRecyclerAda
                     tvJuniorName.append(" (Expired)")
                 } else {
                     ivGender.clearColorFilter()
+                    ivGender.imageTintList = null
+                    tvJuniorName.setTextColor(defaultNameColors)
                     tvCardNo.setTextColor(getColor(R.color.colorPrimary))
                 }
 
