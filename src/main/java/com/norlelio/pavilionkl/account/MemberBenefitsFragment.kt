@@ -45,7 +45,7 @@ class MemberBenefitsFragment: Fragment() {
         binding.viewModel = viewModel
         // Data-bound expressions in the layout observe LiveData only once a lifecycle owner is
         // set.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // This runs on every view creation, so returning to this screen from the back stack
         // requests the transactions again.
