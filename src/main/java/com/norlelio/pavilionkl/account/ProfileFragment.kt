@@ -46,7 +46,7 @@ class ProfileFragment : Fragment() {
         AnalyticsAccount.logProfileViewed()
 
         // If no controller is found, the tap does nothing.
-        binding.iToolbar.toolbar.setOnClickListener {
+        binding.iToolbar.toolbar.setNavigationOnClickListener {
             findController?.popFragment()
         }
 
