@@ -19,9 +19,9 @@ class ReceiptDetailViewModel(
     val receipt = receipts.map { it?.get(args.receiptId) }
     val rejectedReason = receipt.map { it?.receiptDetails?.firstOrNull()?.rejectedReason }
     /**
-     * first() throws on an empty, non-null image list.
+     * firstOrNull() yields null on an empty, non-null image list.
      */
-    val image = receipt.map { it?.images?.first() }
+    val image = receipt.map { it?.images?.firstOrNull() }
     val id = receipt.map { it?.id }
     val status = receipt.map { it?.status }
     val date = receipt.map { it?.submissionDateTime }
