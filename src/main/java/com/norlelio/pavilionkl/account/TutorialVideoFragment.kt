@@ -39,7 +39,11 @@ class TutorialVideoFragment: Fragment() {
      * Decoder fallback lets playback try a lower-priority decoder if the first one fails to
      * initialise.
      */
-    private var exoPlayer = ExoPlayer.Builder(App.context)
+    private var exoPlayer = buildPlayer()
+    private var isReleased = false
+    private var isPlayerInitialized = false
+
+    private fun buildPlayer(): ExoPlayer = ExoPlayer.Builder(App.context)
         .setMediaSourceFactory(mediaSourceFactory)
         .setRenderersFactory(DefaultRenderersFactory(App.context).setEnableDecoderFallback(true)).build()
 
@@ -89,7 +93,18 @@ class TutorialVideoFragment: Fragment() {
         releasePlayer()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isReleased) {
+            exoPlayer = buildPlayer()
+            isReleased = false
+            viewModel.tutorial.value?.url?.takeIf { it.isVideoUrl() }?.let { initializePlayer(it) }
+        }
+    }
+
     private fun initializePlayer(url: String) {
+        if (isPlayerInitialized) return
+        isPlayerInitialized = true
         val mediaItem = MediaItem.fromUri(url)
         exoPlayer.addListener(object: Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
@@ -118,6 +133,8 @@ class TutorialVideoFragment: Fragment() {
         currentWindow = exoPlayer.currentMediaItemIndex
         exoPlayer.playWhenReady = false
         exoPlayer.release()
+        isReleased = true
+        isPlayerInitialized = false
     }
 
 }
