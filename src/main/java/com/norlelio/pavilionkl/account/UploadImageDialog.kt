@@ -11,13 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.norlelio.pavilionkl.databinding.DialogBottomsheetBinding
 import com.norlelio.pavilionkl.tools.recordScreenView
 
-class UploadImageDialog(listener: UploadImageDialogListener) : BottomSheetDialogFragment() {
+class UploadImageDialog() : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomsheetBinding
     /**
      * The constructor listener is a fallback. onAttach replaces it when the host context
      * implements the interface.
      */
-    private var mBottomSheetListener: UploadImageDialogListener? = listener
+    private var mBottomSheetListener: UploadImageDialogListener? = null
+
+    constructor(listener: UploadImageDialogListener) : this() {
+        mBottomSheetListener = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
