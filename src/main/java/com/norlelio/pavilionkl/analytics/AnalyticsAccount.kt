@@ -133,7 +133,7 @@ object AnalyticsAccount {
     }
 
     fun logMyBenefitsFindOutMoreBenefitsTapped(tier: String) {
-        Analytics.track("my_benefit_find_out_more_benefits", mutableMapOf("action" to "tapped", "tier" to tier))
+        Analytics.track("my_benefits_find_out_more_benefits", mutableMapOf("action" to "tapped", "tier" to tier))
     }
 
     fun logMyBenefitsDiscoverPrivilegesTapped(tier: String) {
