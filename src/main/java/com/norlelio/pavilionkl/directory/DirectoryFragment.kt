@@ -59,7 +59,7 @@ class DirectoryFragment : Fragment() {
         binding.viewModel = viewModel
         binding.rvShops.adapter = adapter
         binding.rvShops.addItemDecoration(GridSpacingItemDecoration(2, 8f, true))
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.vpAdvertisement.adapter = advertisementAdapter
         // The tab configurator does nothing, so the tabs serve only as page indicators for the
