@@ -117,6 +117,7 @@ class ShopDetailFragment : Fragment() {
         // Each emission rebinds every listener below, so the handlers always act on the shop from
         // the latest emission, even when it is null.
         viewModel.shop.observe(viewLifecycleOwner) { shop ->
+            viewModel.favouriteContents.removeObservers(viewLifecycleOwner)
             viewModel.favouriteContents.observe(viewLifecycleOwner) { favourites ->
                 if (favourites?.any { it.contentId == shop?.id } == true) {
                     binding.ibFavouriteFilled.visibility = View.VISIBLE
@@ -153,9 +154,9 @@ class ShopDetailFragment : Fragment() {
                         AnalyticsDirectory.logMapTapped(source = "shop", shopId = shop.id, shopName = shop.name)
                         // Disabled while the map dialog is open so repeated taps cannot stack
                         // dialogs; the destroy listener set below turns it back on.
-                        view.isEnabled = false
                         val mapFragment = MapFragment()
                         if (node != null) {
+                            view.isEnabled = false
                             // The map opens at the node resolved from the shop's location, not at
                             // the shop itself.
                             mapFragment.arguments = MapArgs(node.id).toBundle()
