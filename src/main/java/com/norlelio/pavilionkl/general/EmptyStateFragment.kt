@@ -29,6 +29,7 @@ class EmptyStateFragment : Fragment() {
   private val loginDialog: DialogFragment = getDialog(LoginPhoneFragment(), true)
   private val registrationDialog: DialogFragment = getDialog(LoginRegistrationFragment(), true)
   lateinit var binding:FragmentEmptyStateBinding
+  private val endedListeners = mutableMapOf<ExoPlayer, Player.Listener>()
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
@@ -41,6 +42,12 @@ class EmptyStateFragment : Fragment() {
   ): View? {
     binding = FragmentEmptyStateBinding.inflate(inflater, container, false)
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    endedListeners.forEach { (player, listener) -> player.removeListener(listener) }
+    endedListeners.clear()
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,6 +146,8 @@ class EmptyStateFragment : Fragment() {
         player.seekTo(0)
       }
       player.playWhenReady = true
+      // Entries for players the adapter has since released are dropped, so the map stays small.
+      fragment.endedListeners.keys.retainAll(adapter.players.values)
       addPlaybackEndedListener(fragment, player, position)
     }
 
@@ -146,7 +155,8 @@ class EmptyStateFragment : Fragment() {
       fragment: EmptyStateFragment,
       player: ExoPlayer, position: Int
     ) {
-      player.addListener(object : Player.Listener {
+      fragment.endedListeners.remove(player)?.let { player.removeListener(it) }
+      val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(pbState: Int) {
           if (pbState == Player.STATE_ENDED) {
             fragment.binding.vpVideoPager.post {
@@ -156,7 +166,9 @@ class EmptyStateFragment : Fragment() {
             }
           }
         }
-      })
+      }
+      fragment.endedListeners[player] = listener
+      player.addListener(listener)
     }
   }
 }
