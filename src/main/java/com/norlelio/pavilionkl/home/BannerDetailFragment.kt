@@ -69,8 +69,8 @@ class BannerDetailFragment : Fragment() {
                 }
             }
             // The banner view is logged only once per fragment instance
-            if (isLogged.compareAndSet(false, true)) {
-                banner?.let { AnalyticsHome.logBannerViewed(it) }
+            if (banner != null && isLogged.compareAndSet(false, true)) {
+                AnalyticsHome.logBannerViewed(banner)
             }
             binding.btnFindOutMore.visibility = View.GONE
             binding.btnFindOutMore.setOnClickListener {
