@@ -62,6 +62,10 @@ class BannerRecyclerAdapter: ListAdapter<Banner, BannerRecyclerAdapter.EventView
                 binding.llBackground.visibility = View.VISIBLE
                 binding.tvNotAvailable.visibility = View.VISIBLE
                 binding.ivImage.visibility = View.INVISIBLE
+            } else {
+                binding.llBackground.visibility = View.GONE
+                binding.tvNotAvailable.visibility = View.GONE
+                binding.ivImage.visibility = View.VISIBLE
             }
 
 
