@@ -53,11 +53,12 @@ class EventDetailFragment : Fragment() {
             findController?.popFragment()
         }
         viewModel.event.observe(viewLifecycleOwner) { event ->
-            if (isLogged.compareAndSet(false, true)) {
+            if (event != null && isLogged.compareAndSet(false, true)) {
                 event?.let { AnalyticsHome.logHappeningViewed(it) }
             }
             // The favourite icons are matched against the event from this emission, and a null
             // list or null event shows the unfilled icon.
+            viewModel.favouriteContents.removeObservers(viewLifecycleOwner)
             viewModel.favouriteContents.observe(viewLifecycleOwner) {
                 if (it?.any { it.contentId == event?.id } == true) {
                     binding.ibFavouriteFilled.visibility = View.VISIBLE
