@@ -140,12 +140,12 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
     }
 
     /**
-     * Builds the list at most once per adapter. It needs both deals and rewards to have emitted at
-     * least once, and it skips while the adapter already holds items. Logging out clears the list,
-     * so the next login rebuilds it.
+     * Builds the list at most once per adapter. It needs a logged-in user and both deals and
+     * rewards to have emitted at least once, and it skips while the adapter already holds items.
+     * Logging out clears the list, so the next login rebuilds it.
      */
     private fun attemptUpdateVoucherListing() {
-        if (!dealsLoaded || !rewardsLoaded) {
+        if (!dealsLoaded || !rewardsLoaded || viewModel.isLoggedIn.value != true) {
             return
         }
         // The adapter and load flags are fragment fields, so they outlive view recreation and keep
