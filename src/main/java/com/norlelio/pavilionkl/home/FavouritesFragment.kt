@@ -37,6 +37,23 @@ class FavouritesFragment : Fragment() {
     private val directoryAdapter = ShopRecyclerAdapter()
     private val mallOffersAdapter = PromotionRecyclerAdapter()
     private val membersExclusiveAdapter = VoucherRecyclerAdapter()
+    private val scrollObservers = mutableListOf<Pair<RecyclerView.Adapter<*>, RecyclerView.AdapterDataObserver>>()
+
+    private fun RecyclerView.Adapter<*>.registerScrollObserver(observer: RecyclerView.AdapterDataObserver) {
+        registerAdapterDataObserver(observer)
+        scrollObservers.add(this to observer)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scrollObservers.forEach { (adapter, observer) -> adapter.unregisterAdapterDataObserver(observer) }
+        scrollObservers.clear()
+        binding.iBanner.rvVouchers.adapter = null
+        binding.iHappening.rvEvents.adapter = null
+        binding.iDirectory.rvShop.adapter = null
+        binding.iMallOffers.rvMallOffers.adapter = null
+        binding.iMembersExclusive.rvVouchers.adapter = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +77,7 @@ class FavouritesFragment : Fragment() {
         binding.iBanner.rvVouchers.addItemDecoration(HorizontalSpacingItemDecoration(8f))
 
         // Keep each list scrolled to the start when new items arrive
-        bannerAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        bannerAdapter.registerScrollObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Each submitted list can insert rows at any position, so this jumps back to the
                 // first item every time rows are inserted.
@@ -72,7 +89,7 @@ class FavouritesFragment : Fragment() {
         binding.iHappening.rvEvents.adapter = eventAdapter
         binding.iHappening.rvEvents.addItemDecoration(HorizontalSpacingItemDecoration(8f))
 
-        eventAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        eventAdapter.registerScrollObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.iHappening.rvEvents.scrollToPosition(0)
             }
@@ -83,7 +100,7 @@ class FavouritesFragment : Fragment() {
         binding.iDirectory.rvShop.adapter = directoryAdapter
         binding.iDirectory.rvShop.addItemDecoration(HorizontalSpacingItemDecoration(8f))
 
-        directoryAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        directoryAdapter.registerScrollObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.iDirectory.rvShop.scrollToPosition(0)
             }
@@ -96,7 +113,7 @@ class FavouritesFragment : Fragment() {
         binding.iMallOffers.rvMallOffers.addItemDecoration(HorizontalSpacingItemDecoration(8f))
 
 
-        mallOffersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        mallOffersAdapter.registerScrollObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.iMallOffers.rvMallOffers.scrollToPosition(0)
             }
@@ -107,7 +124,7 @@ class FavouritesFragment : Fragment() {
         binding.iMembersExclusive.rvVouchers.addItemDecoration(HorizontalSpacingItemDecoration(8f))
 
 
-        membersExclusiveAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        membersExclusiveAdapter.registerScrollObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.iMembersExclusive.rvVouchers.scrollToPosition(0)
             }
@@ -181,7 +198,7 @@ class FavouritesFragment : Fragment() {
             if (item.isExpired == true) {
                 // Expired content opens an alert instead of the detail screen. One callback only
                 // dismisses it, and the other removes the favourite and then dismisses.
-                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
+                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, R.color.colorPrimary, R.color.colorPrimary, {
                     it.dismiss()
                 }, {
                     // The alert is dismissed right away without waiting for the result. A failure
@@ -209,7 +226,7 @@ class FavouritesFragment : Fragment() {
         eventAdapter.setOnItemClickListener { event ->
 
             if (event.isExpired == true) {
-                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
+                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, R.color.colorPrimary, R.color.colorPrimary, {
                     it.dismiss()
                 }, {
                     viewModel.unFavouriteAContent(event.id, event.name ?: "-", FavouriteContentType.HAPPENING.value) {
@@ -232,7 +249,7 @@ class FavouritesFragment : Fragment() {
 
         directoryAdapter.setOnItemClickListener { item ->
             if (item.isExpired == true) {
-                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
+                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, R.color.colorPrimary, R.color.colorPrimary, {
                     it.dismiss()
                 }, {
                     viewModel.unFavouriteAContent(item.id, item.name ?: "---", FavouriteContentType.SHOP.value) {
@@ -256,7 +273,7 @@ class FavouritesFragment : Fragment() {
 
         mallOffersAdapter.setOnItemClickListener { item ->
             if (item.isExpired == true) {
-                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
+                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, R.color.colorPrimary, R.color.colorPrimary, {
                     it.dismiss()
                 }, {
                     viewModel.unFavouriteAContent(item.id, item.name ?: "---", FavouriteContentType.PROMOTION.value) {
@@ -279,12 +296,12 @@ class FavouritesFragment : Fragment() {
         membersExclusiveAdapter.onItemClick = { item ->
 
             if (item.isExpired == true) {
-                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, 0, 0, {
+                showCancellableAlert(R.string.content_unavailable, R.string.content_unavailable_message, R.string.remove, R.string.cancel, R.color.colorPrimary, R.color.colorPrimary, {
                     it.dismiss()
                 }, {
                     // Vouchers are identified by code rather than id. REWARD maps to the VOUCHER
-                    // content type and every other kind maps to DEAL.
-                    viewModel.unFavouriteAContent(item.code, item.title, if (item.kind == VoucherKind.REWARD) FavouriteContentType.VOUCHER.value else FavouriteContentType.DEAL.value) {
+                    // content type, EVENT to EVENT, and every other kind maps to DEAL.
+                    viewModel.unFavouriteAContent(item.code, item.title, when (item.kind) { VoucherKind.REWARD -> FavouriteContentType.VOUCHER.value; VoucherKind.EVENT -> FavouriteContentType.EVENT.value; else -> FavouriteContentType.DEAL.value }) {
                         when (it) {
                             is Outcome.Success -> {}
                             is Outcome.Failure -> showSimpleToast(it.message)

@@ -41,10 +41,11 @@ data class FavouriteContent(
             return if (temp != null) {
                 temp
             } else {
-                // Only VOUCHER maps to REWARD. DEAL, EVENT and any unknown type fall back to DEAL.
+                // VOUCHER maps to REWARD and EVENT to EVENT. DEAL and any unknown type fall back to
+                // DEAL.
                 val type = when {
                     contentType == FavouriteContentType.DEAL.value -> VoucherKind.DEAL
-                    contentType == FavouriteContentType.EVENT.value -> VoucherKind.DEAL
+                    contentType == FavouriteContentType.EVENT.value -> VoucherKind.EVENT
                     contentType == FavouriteContentType.VOUCHER.value -> VoucherKind.REWARD
                     else -> {
                         VoucherKind.DEAL
