@@ -300,14 +300,6 @@ class HomeFragment : Fragment() {
 
         private var mediator: TabLayoutMediator? = null
 
-        /**
-         * Each section keeps a single fragment instance, and createFragment hands back that same
-         * instance whenever the section is visible.
-         */
-        private val happeningsView = ExtractedHappeningsFragment()
-        private val vouchersFragment = ExtractedMemberExclusivesFragment()
-        private val feedsView = ExtractedFeedsFragment()
-
         fun setTabLayoutMediator(mediator: TabLayoutMediator) {
             this.mediator = mediator
         }
@@ -349,16 +341,28 @@ class HomeFragment : Fragment() {
         fun isVouchersVisible() = showVouchers
         fun isFeedsVisible() = showFeeds
 
-        override fun createFragment(position: Int): Fragment {
-            val items = buildList {
-                if (showHappenings) add(happeningsView)
-                if (showVouchers) add(vouchersFragment)
-                if (showFeeds) add(feedsView)
-            }
+        private fun visibleIds(): List<Long> = buildList {
+            if (showHappenings) add(0L)
+            if (showVouchers) add(1L)
+            if (showFeeds) add(2L)
+        }
 
+        override fun getItemId(position: Int): Long = visibleIds().getOrNull(position) ?: 0L
+
+        override fun containsItem(itemId: Long): Boolean = itemId in visibleIds()
+
+        /**
+         * createFragment builds a fresh page for the section's stable id whenever the pager asks
+         * for one.
+         */
+        override fun createFragment(position: Int): Fragment {
             // Falls back to a fresh happenings page if the position is outside the visible
             // sections.
-            return items.getOrNull(position) ?: ExtractedHappeningsFragment()
+            return when (getItemId(position)) {
+                1L -> ExtractedMemberExclusivesFragment()
+                2L -> ExtractedFeedsFragment()
+                else -> ExtractedHappeningsFragment()
+            }
         }
 
         override fun getItemCount(): Int {
