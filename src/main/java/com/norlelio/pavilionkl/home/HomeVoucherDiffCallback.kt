@@ -31,9 +31,9 @@ class HomeVoucherDiffCallback : DiffUtil.ItemCallback<VoucherHomeItem>() {
         Log.v("HomeVoucherRecyclerAdapter", "areContentsTheSame")
         return when {
             oldItem is VoucherHomeItem.VoucherItem && newItem is VoucherHomeItem.VoucherItem -> {
-                // Only the title is compared, so a voucher with the same code and title is not
-                // rebound.
-                oldItem.voucher.title == newItem.voucher.title
+                // The whole voucher is compared, so a change to any of its fields rebinds the
+                // row.
+                oldItem.voucher == newItem.voucher
             }
             oldItem is VoucherHomeItem.SeeAllItem && newItem is VoucherHomeItem.SeeAllItem -> {
                 true
