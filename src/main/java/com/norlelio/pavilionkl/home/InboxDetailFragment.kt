@@ -50,7 +50,7 @@ class InboxDetailFragment : Fragment() {
         // Getting the binding
         binding = FragmentInboxDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // A colour of 0 is transparent, so the layout background shows through the web view.
         binding.wvText.setBackgroundColor(0)
 
