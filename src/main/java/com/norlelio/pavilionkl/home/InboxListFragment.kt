@@ -43,7 +43,7 @@ class InboxListFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(InboxListViewModel::class.java)
         binding = FragmentInboxListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.rvInbox.adapter = adapter
         binding.rvInbox.addItemDecoration(VerticalSpacingItemDecoration(16F))
