@@ -56,7 +56,7 @@ class PromotionDetailFragment : Fragment() {
 		binding = FragmentPromotionDetailBinding.inflate(inflater, container, false)
 
 		binding.viewModel = viewModel
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		// Transparent background lets the layout behind the WebView show through.
 		binding.wvText.setBackgroundColor(Color.TRANSPARENT)
@@ -91,6 +91,7 @@ class PromotionDetailFragment : Fragment() {
 		// Click listeners are rebound on every promotion emission so they capture the latest
 		// promotion.
 		viewModel.promotion.observe(viewLifecycleOwner) { promotion ->
+			viewModel.favouriteContents.removeObservers(viewLifecycleOwner)
 			viewModel.favouriteContents.observe(viewLifecycleOwner) { favouriteContents ->
 				if (favouriteContents?.any { it.contentId == promotion?.id } == true) {
 					// Exactly one of the two favourite buttons is visible. The filled one shows
