@@ -48,6 +48,10 @@ class PromotionRecyclerAdapter() : ListAdapter<Promotion, PromotionRecyclerAdapt
                 // INVISIBLE keeps the thumbnail's space, so the expired overlay sits over an
                 // unchanged layout.
                 binding.ivThumbnail.visibility = View.INVISIBLE
+            } else {
+                binding.llBackground.visibility = View.GONE
+                binding.tvNotAvailable.visibility = View.GONE
+                binding.ivThumbnail.visibility = View.VISIBLE
             }
 
             // The listener is read at click time, so setting it after binding still takes effect.
