@@ -70,6 +70,10 @@ class ShopRecyclerAdapter : ListAdapter<Retailer, ShopRecyclerAdapter.ShopViewHo
                     tvNotAvailable.visibility = View.VISIBLE
                     // INVISIBLE keeps the thumbnail's space so the row keeps its size.
                     ivThumbnail.visibility = View.INVISIBLE
+                } else {
+                    llBackground.visibility = View.GONE
+                    tvNotAvailable.visibility = View.GONE
+                    ivThumbnail.visibility = View.VISIBLE
                 }
 
                 cvParent.setOnClickListener {
