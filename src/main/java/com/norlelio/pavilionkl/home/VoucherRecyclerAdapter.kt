@@ -87,6 +87,10 @@ class VoucherRecyclerAdapter : ListAdapter<Voucher, VoucherRecyclerAdapter.Vouch
                     tvNotAvailable.visibility = View.VISIBLE
                     // INVISIBLE keeps the thumbnail's space so the card keeps its size.
                     ivThumbnail.visibility = View.INVISIBLE
+                } else {
+                    llBackground.visibility = View.GONE
+                    tvNotAvailable.visibility = View.GONE
+                    ivThumbnail.visibility = View.VISIBLE
                 }
 
                 cvParent.setOnClickListener {
