@@ -65,7 +65,7 @@ class MapFragment: Fragment() {
 
         binding = FragmentMapBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Rebuilt for every new view; each button's tag holds its Level, which updateUI and
         // setCurrentLevelButton read back.
