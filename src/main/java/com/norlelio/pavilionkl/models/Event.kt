@@ -31,6 +31,6 @@ data class Event(
             val metaHeader = "$style$css</head><body style=\"font-size:14px; margin: 0px\"; width: \"100%\">"
             val metaFooter = "</body></html>"
 
-            return "$metaHeader${this.textHTML}$metaFooter"
+            return "$metaHeader${this.textHTML.orEmpty()}$metaFooter"
         }
 }
