@@ -42,7 +42,7 @@ data class Location(
      * One level shows its title; none gives an empty string; several show deduplicated, sorted
      * labels.
      */
-    fun levelText() = (levelsObj ?: emptyList()).let { levelsObj ->
+    fun levelText() = (levelsObj ?: emptyList()).distinct().let { levelsObj ->
         if (levelsObj.count() == 1) {
             levelsObj.first().title
         }
