@@ -64,7 +64,7 @@ data class Retailer (
      * Commas become spaces, so each keyword starts a word: name "Cafe", keywords "a,b" give " cafe a b".
      */
     val keywords:String
-        get() = " $name ${metaKeywords?.replace(","," ")}".lowercase()
+        get() = " ${name ?: ""} ${metaKeywords?.replace(","," ") ?: ""}".lowercase()
 
     val locationObj: Location? get() {
         // Scans all loaded locations; null if none are loaded or none matches id.
