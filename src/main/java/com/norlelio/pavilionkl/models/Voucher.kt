@@ -89,7 +89,7 @@ data class Voucher(
     )
 
     val daysToExpiry: String
-        get() = endDate?.let { getDays(Date(), it) }.toString() + "d"
+        get() = endDate?.let { getDays(Date(), it).toString() + "d" } ?: ""
 
     val statusString: String
         get() = status.toString()
