@@ -19,10 +19,11 @@ import com.norlelio.pavilionkl.databinding.FragmentModalDialogBinding
  */
 class ModalDialogFragment(root: Fragment? = null, private val isFullScreen: Boolean = false) : DialogFragment() {
 
-    private val navFragment = NavFragment().also { it.root = root }
+    private var navFragment = NavFragment().also { it.root = root }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (childFragmentManager.findFragmentById(R.id.fcv_container) as? NavFragment)?.let { navFragment = it }
         if (isFullScreen) setStyle(STYLE_NO_TITLE, R.style.AppTheme)
     }
 
