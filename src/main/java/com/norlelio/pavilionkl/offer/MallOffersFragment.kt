@@ -34,6 +34,11 @@ class MallOffersFragment : Fragment() {
     private val promotionAdapter = PromotionRecyclerAdapter()
     private val advertisementAdapter =
         AdvertisementRecyclerAdapter(24.getPx())
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            binding.rvVouchers.scrollToPosition(0)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,17 +54,18 @@ class MallOffersFragment : Fragment() {
         // Only insertions are handled, so after a refresh adds items the grid jumps back to the
         // top and the first card is visible; changes, moves and removals leave the scroll position
         // alone.
-        promotionAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                binding.rvVouchers.scrollToPosition(0)
-            }
-        })
+        promotionAdapter.registerAdapterDataObserver(scrollToTopObserver)
         // Init the advertisement adapter here as well
         binding.vpAdvertisement.adapter = advertisementAdapter
         // Attach the view pager to the tab layout
         TabLayoutMediator(binding.tlAdvertisement, binding.vpAdvertisement) { _, _ -> }.attach()
         // Return the inflated layout
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        promotionAdapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
