@@ -71,13 +71,6 @@ class OfferFragment : Fragment() {
                 }
             }
         })
-        // Runs after the analytics listener is attached but before the filter listener below, so
-        // the initial filter button state comes from the visibility check that follows.
-        args.position?.let {
-            val tab = binding.tlVoucher.getTabAt(it)
-            tab?.select()
-        }
-
         // A null position means the default first tab, which has no filter.
         binding.ibFilter.visibility =
             if (args.position == 0 || args.position == null){
@@ -115,6 +108,13 @@ class OfferFragment : Fragment() {
             }
         })
 
+        // Runs after both tab listeners are attached, so selecting a tab also sets the filter
+        // button state.
+        args.position?.let {
+            val tab = binding.tlVoucher.getTabAt(it)
+            tab?.select()
+        }
+
         binding.ibSearch.setOnClickListener {
             // Stays disabled until the search fragment's destroy listener runs, so repeated taps
             // cannot open a second search dialog.
@@ -127,19 +127,15 @@ class OfferFragment : Fragment() {
     }
 
     /**
-     * Pages 0 and 1 are created once with the adapter and returned on every request for those
-     * positions.
+     * A new page is created on every request for a position.
      */
     class OfferPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-        private val mallOfferFragment = MallOffersFragment()
-        private val vouchersFragment = MembersExclusiveFragment()
-
         override fun getItemCount(): Int = SIZE
 
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> mallOfferFragment
-                1 -> vouchersFragment
+                0 -> MallOffersFragment()
+                1 -> MembersExclusiveFragment()
                 else -> MembersExclusiveFragment()
             }
         }
