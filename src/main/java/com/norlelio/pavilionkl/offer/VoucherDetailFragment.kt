@@ -118,6 +118,7 @@ class VoucherDetailFragment : Fragment() {
         // voucher.
         viewModel.voucher.observe(viewLifecycleOwner) { voucher ->
 
+            viewModel.favouriteContents.removeObservers(viewLifecycleOwner)
             viewModel.favouriteContents.observe(viewLifecycleOwner) {
                 // The filled icon shows when any favourite's contentId matches the voucher code. A
                 // null list or a null voucher counts as not favourited.
