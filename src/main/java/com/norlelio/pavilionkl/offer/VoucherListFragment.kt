@@ -121,7 +121,7 @@ class VoucherListFragment : Fragment() {
         DataRepository.filterStartDate.value?.also { fromDate ->
             DataRepository.filterEndDate.value?.also { toDate ->
                 results = results.filter {
-                    fromDate.after(it?.startDate) && toDate.before(it?.endDate)
+                    it?.startDate?.after(toDate) != true && it?.endDate?.before(fromDate) != true
                 }
             }
         }
