@@ -80,7 +80,7 @@ object AdhocDataManager {
                     saveData()
                     callback(Outcome.Success())
                 } else {
-                    callback(handleAPIError(call, response, call.request().url.toString(), "getData", "CMSDataManager"))
+                    callback(handleAPIError(call, response, call.request().url.toString(), "getTutorials", "AdhocDataManager"))
                 }
             }
         })
