@@ -72,7 +72,17 @@ object CMSDataManager {
             else
                 jsonAdapter.fromJson(assetReader.readText())!!
         } catch (ex: Throwable) {
-            // Keep the previously loaded data on failure
+            // Fall back to the bundled asset when the cached copy cannot be read; keep the
+            // previously loaded data if that fails too
+            logOnFailure(ex)
+            if (assetFileName.exists())
+                try {
+                    apiData = jsonAdapter.fromJson(assetReader.readText()) ?: apiData
+                } catch (e: Throwable) {
+                    logOnFailure(e)
+                }
+        } finally {
+            assetReader.close()
         }
 
         // Runs even after a failed parse, republishing whatever apiData already held.
@@ -91,10 +101,10 @@ object CMSDataManager {
                     // language is.
                     val formatter = SimpleDateFormat("E, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
                     formatter.timeZone = TimeZone.getDefault()
-                    val date = formatter.parse(response.headers()["Last-Modified"])
+                    val date = try { formatter.parse(response.headers()["Last-Modified"]) } catch (e: Exception) { logOnFailure(e); null }
                     // Stored before saveData because loadData then copies
                     // SharedPreferences.dataDate into the repository.
-                    SharedPreferences.dataDate = date
+                    if (date != null) SharedPreferences.dataDate = date
 
                     apiData = response.body()!!
                     saveData()
