@@ -92,7 +92,7 @@ object CMSManager {
                     saveData()
                     block(Outcome.Success())
                 } else {
-                    block(handleAPIError(call, response,call.request().url.toString(), "getData","MediaCliqManager"))
+                    block(handleAPIError(call, response,call.request().url.toString(), "getData","CMSManager"))
                 }
             }
         })
