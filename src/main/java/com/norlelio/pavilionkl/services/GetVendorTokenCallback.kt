@@ -14,10 +14,11 @@ class GetVendorTokenCallback(private val callback: (Outcome) -> Unit): Callback<
     }
 
     override fun onResponse(call: Call<LoginResult>, response: Response<LoginResult>) {
-        // Any HTTP success is accepted without checking the body's success flag. A failed response
+        // Any HTTP success that carries an access token is accepted without checking the body's success flag. A failed response
         // reports plain Failure without going through handleAPIError.
-        if (response.isSuccessful) {
-            SRMManager.vendorToken_ = "Bearer ${response.body()?.result?.accessToken}"
+        val accessToken = response.body()?.result?.accessToken
+        if (response.isSuccessful && accessToken != null) {
+            SRMManager.vendorToken_ = "Bearer $accessToken"
             callback(Outcome.Success())
         } else {
             callback(Outcome.Failure())
