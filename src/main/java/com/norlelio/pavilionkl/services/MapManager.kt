@@ -56,7 +56,7 @@ object MapManager {
 
         // A cached download wins over the bundled asset. If reading or parsing the cache throws,
         // the bundled JSON is used instead.
-        val mapLevels = if (cacheFile.exists()) {
+        val mapLevels = jsonCleaned.use { if (cacheFile.exists()) {
             try {
                 jsonAdapter.fromJson(cacheFile.readText())
             } catch (e: Exception) {
@@ -64,7 +64,7 @@ object MapManager {
             }
         } else if (jsonCleaned.ready()) {
             jsonAdapter.fromJson(jsonCleaned.readText())
-        } else null
+        } else null }
 
         if (mapLevels != null) {
             parseData(mapLevels)
