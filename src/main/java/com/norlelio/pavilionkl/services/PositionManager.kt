@@ -108,7 +108,7 @@ object PositionManager: LocationListener, SensorEventListener {
         x = mapWidth - mapWidth * ((latitude - LATITUDE_MIN) / (LATITUDE_MAX - LATITUDE_MIN))
         y = mapHeight - mapHeight * ((longitude - LONGITUDE_MIN) / (LONGITUDE_MAX - LONGITUDE_MIN))
         // accuracy in metres scaled to map units
-        a = accuracyMeters / 523.3612f * mapWidth
+        a = accuracyMeters / 523.3612f * mapHeight
 
         // Inclusive on all four edges.
         val currentFlag = (0 <= x && x <= mapWidth && 0 <= y && y <= mapHeight)
