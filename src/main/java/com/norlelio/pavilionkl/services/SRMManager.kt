@@ -239,9 +239,10 @@ object SRMManager {
         val profile = DataRepository.member
         val oldMember = profile.value
         // The profile is rebuilt from the cached member, with null fields replaced by empty
-        // strings. Only the fields listed here and the three set below are carried over; the rest
-        // take Member's own defaults. With no cached member, the request is built entirely from
-        // empty values.
+        // strings. Only the fields listed here and the three set below are carried over, with
+        // marital status, occupation and mailing lists read from the cached member when the
+        // request is built; the rest take Member's own defaults. With no cached member, the
+        // request is built entirely from empty values.
         val newMember = Member(
                 mobileNo = oldMember?.mobileNo ?: "",
                 salutationCode = oldMember?.salutationCode ?: "",
@@ -275,9 +276,9 @@ object SRMManager {
                 email = newMember.email,
                 dOB = newMember.dob,
                 genderCode = newMember.genderCode,
-                maritalStatusCode = newMember.maritalStatusCode ?: "",
+                maritalStatusCode = oldMember?.maritalStatusCode ?: newMember.maritalStatusCode ?: "",
                 incomeGroupCode = newMember.incomeGroupCode ?: "",
-                occupationCode = newMember.occupationCode ?: "",
+                occupationCode = oldMember?.occupationCode ?: newMember.occupationCode ?: "",
                 nationalityCode = newMember.nationalityCode,
                 unitNo = newMember.unitNo,
                 street = newMember.street,
@@ -286,7 +287,8 @@ object SRMManager {
                 countryCode = newMember.countryCode,
                 interestGroups = newMember.interestGroupList,
                 dynamicColumns = newMember.dynamicColumnList,
-                dynamicFields = newMember.dynamicFieldList
+                dynamicFields = newMember.dynamicFieldList,
+                mailingLists = oldMember?.mailingLists ?: newMember.mailingLists
         )
         srmManager.updateProfile(getToken_(), updateUser).enqueue(UpdateAppOSCallback(callback, updateUser))
     }
@@ -323,9 +325,15 @@ object SRMManager {
     }
 
     fun collectVoucher(voucherCode: String, callback: (outcome: Outcome) -> Unit) {
-        // This relies on a card already cached by getCard. Without one, cardNo is null and
-        // toString sends the text "null".
+        // This relies on a card already cached by getCard. Without one, the card is fetched
+        // first and the collection is tried again once a card number is cached.
         val cardNo = apiData.card?.cardNo
+        if (cardNo == null) {
+            getCard { outcome ->
+                if (apiData.card?.cardNo != null) collectVoucher(voucherCode, callback) else callback(outcome as? Outcome.Failure ?: Outcome.Failure())
+            }
+            return
+        }
         val voucher = SRMManagerService.CollectVoucher(
                 cardNo = cardNo.toString(),
                 rewardId = voucherCode,
@@ -503,7 +511,7 @@ object SRMManager {
         val updateJunior = SRMManagerService.UpdateJunior(
                 cardNo = junior.cardNo!!,
                 membershipTierCode = "Junior",
-                printedName = apiData.member?.name!!,
+                printedName = junior.name,
                 supplementaryMember = editJunior
         )
 
