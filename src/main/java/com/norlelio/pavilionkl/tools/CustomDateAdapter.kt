@@ -30,7 +30,7 @@ class CustomDateAdapter : JsonAdapter<Date>() {
 
     @ToJson override fun toJson(writer: JsonWriter, value: Date?) {
         if (value == null) writer.value("")
-        value?.let { writer.value(it.toString()) }
+        value?.let { writer.value(dateFormat.format(it)) }
     }
 
     companion object {
