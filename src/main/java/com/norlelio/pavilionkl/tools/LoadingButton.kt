@@ -40,6 +40,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         // Index 0 is the first attribute of R.styleable.LoadingButton. Its setter writes to
         // button, which must already be assigned above.
         text = types.getString(0)
+        types.recycle()
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
