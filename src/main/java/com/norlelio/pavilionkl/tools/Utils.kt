@@ -552,7 +552,7 @@ fun Uri.toFile(): File? {
                         outStream.flush()
                     }
                 }
-            }
+            } else inpStream?.close()
         }
         else -> throw Throwable("Uri lacks 'file' or 'content' scheme: $this")
     }
@@ -753,7 +753,7 @@ fun String?.isImageUrl(): Boolean {
  * returns index 1. An empty list or all-zero weights gives an empty range and nextDouble throws.
  */
 fun randomNumber(probabilities: List<Double>): Int {
-	val random = Random(Instant.now().epochSecond)
+	val random = Random.Default
 	val totalSum = probabilities.sum()
 	val randomNumber = random.nextDouble(0.0, totalSum)
 
