@@ -40,7 +40,7 @@ class VideoPagerAdapter(private val context: Context, val videoItems: List<Video
     }
     
     override fun onViewRecycled(holder: VideoViewHolder) {
-        val position = holder.adapterPosition
+        val position = (holder.itemView.tag as? Int) ?: holder.adapterPosition
         // Releasing frees the player's resources. Dropping the entry keeps pauseAllExcept and
         // getPlayer from returning it.
         players[position]?.release()
