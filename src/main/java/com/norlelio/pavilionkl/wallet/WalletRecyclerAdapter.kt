@@ -37,6 +37,12 @@ class WalletRecyclerAdapter:
                 binding.llBackground.visibility = View.VISIBLE
                 binding.tvVoucherNo.text = item.code
                 binding.tvVoucherNo.visibility = View.VISIBLE
+            } else {
+                binding.cvParent.isEnabled = true
+                binding.tvStatus.visibility = View.GONE
+                binding.tvDays.visibility = View.VISIBLE
+                binding.llBackground.visibility = View.GONE
+                binding.tvVoucherNo.visibility = View.GONE
             }
             // Non-active rows have cvParent disabled, so this listener does not fire for them.
             binding.cvParent.setOnClickListener {
