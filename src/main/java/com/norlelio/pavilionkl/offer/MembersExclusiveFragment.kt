@@ -198,22 +198,18 @@ class MembersExclusiveFragment : Fragment() {
         }
 
         /**
-         * One instance per page is kept for the adapter's lifetime, so createFragment hands back
-         * the same fragment each time it is asked for a position.
-         */
-        private val voucherListFragment = VoucherListFragment()
-        private val eventsListFragment = VoucherListFragment()
-        private val dealsListFragment = VoucherListFragment()
-
-        /**
          * Must stay equal to the number of branches in createFragment and the number of titles set
          * in onCreateView.
          */
         override fun getItemCount(): Int = SIZE
 
+        /**
+         * A new page is created each time the pager asks for a position.
+         */
         override fun createFragment(position: Int): Fragment {
             when (position) {
                 0 -> {
+                    val voucherListFragment = VoucherListFragment()
                     voucherListFragment.arguments = VoucherListArgs(VoucherKind.REWARD).toBundle()
                     // The captured position matches the tab index, so this list's updates drive
                     // its own tab's dot. The observers in onViewCreated set the same dot, and
@@ -224,6 +220,7 @@ class MembersExclusiveFragment : Fragment() {
                     return voucherListFragment
                 }
                 1 -> {
+                    val eventsListFragment = VoucherListFragment()
                     eventsListFragment.arguments = VoucherListArgs(VoucherKind.EVENT).toBundle()
                     eventsListFragment.onListUpdated = { hasNew ->
                         (fragment as? MembersExclusiveFragment)?.showRedDot(position, hasNew)
@@ -231,6 +228,7 @@ class MembersExclusiveFragment : Fragment() {
                     return eventsListFragment
                 }
                 2 -> {
+                    val dealsListFragment = VoucherListFragment()
                     dealsListFragment.arguments = VoucherListArgs(VoucherKind.DEAL).toBundle()
                     dealsListFragment.onListUpdated = { hasNew ->
                         (fragment as? MembersExclusiveFragment)?.showRedDot(position, hasNew)
