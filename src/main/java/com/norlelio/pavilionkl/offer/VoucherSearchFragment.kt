@@ -29,6 +29,12 @@ class VoucherSearchFragment : Fragment() {
     private lateinit var viewModel: VoucherSearchViewModel
 
     private val adapter = VoucherSearchAdapter()
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            binding.rvSearch.scrollToPosition(0)
+
+        }
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -47,14 +53,14 @@ class VoucherSearchFragment : Fragment() {
 
         // Jump back to the top whenever new results come in, so a refined search never opens
         // scrolled down.
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                binding.rvSearch.scrollToPosition(0)
-
-            }
-        })
+        adapter.registerAdapterDataObserver(scrollToTopObserver)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        adapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
