@@ -32,6 +32,13 @@ import com.norlelio.pavilionkl.tools.toLCD
 
 class DirectoryFragment : Fragment() {
     private val adapter = ShopGridRecyclerAdapter()
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            // Each new result set jumps back to the top, so a narrower search isn't left
+            // scrolled past its end.
+            binding.rvShops.scrollToPosition(0)
+        }
+    }
 
     private val advertisementAdapter = AdvertisementRecyclerAdapter(24.getPx())
     private lateinit var binding: FragmentDirectoryBinding
@@ -84,13 +91,7 @@ class DirectoryFragment : Fragment() {
             binding.vpAdvertisement.autoScroll(3000)
         }
 
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                // Each new result set jumps back to the top, so a narrower search isn't left
-                // scrolled past its end.
-                binding.rvShops.scrollToPosition(0)
-            }
-        })
+        adapter.registerAdapterDataObserver(scrollToTopObserver)
 
         binding.etKeyword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -211,6 +212,11 @@ class DirectoryFragment : Fragment() {
         // filters.
         binding.tvEmptyState.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
         adapter.submitList(list)
+    }
+
+    override fun onDestroyView() {
+        adapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 
     /**
