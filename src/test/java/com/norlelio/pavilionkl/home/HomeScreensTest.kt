@@ -37,6 +37,7 @@ import com.norlelio.pavilionkl.services.IndoorCMSManager
 import com.norlelio.pavilionkl.services.SRMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +128,16 @@ class HomeScreensTest {
         val list = binding.iHappening.rvEvents
         assertEquals(listOf("Acoustic Evenings"), texts(list))
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
+    }
+
+    @Test
+    fun aHappeningsSectionWithNoEventsLeavesNoHappeningsPage() {
+        val home = top<HomeFragment>(Screens.inNav(HomeFragment()))
+        child<ExtractedHappeningsFragment>(home)
+        DataRepository.events.value = mapOf()
+        settle()
+        // Its tab is gone, so its page must go too, or the next section's tab shows it
+        assertTrue(home.childFragmentManager.fragments.none { it is ExtractedHappeningsFragment })
     }
 
     @Test
