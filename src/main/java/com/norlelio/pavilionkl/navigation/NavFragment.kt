@@ -53,7 +53,7 @@ class NavFragment : Fragment() {
     ): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nav, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // With the instance retained, the view can be rebuilt while the child stack still holds
         // the root. setRootFragment only adds it when the stack is empty.
