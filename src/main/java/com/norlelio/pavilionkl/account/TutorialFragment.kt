@@ -29,7 +29,7 @@ class TutorialFragment: Fragment() {
         binding = FragmentTutorialBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Lets LiveData bound in the layout through viewModel update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.rvTutorials.adapter = tutorialSectionAdapter
         binding.rvTutorials.addItemDecoration(VerticalSpacingItemDecoration(16f))
         return binding.root
