@@ -36,7 +36,7 @@ class JuniorFragment : Fragment() {
     ): View {
         viewModel = ViewModelProvider(this).get(JuniorViewModel::class.java)
         binding = FragmentPavilionJuniorBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.rvJuniors.adapter = adapter
         return binding.root
     }
