@@ -16,7 +16,7 @@ class JuniorBenefitsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentJuniorBenefitsBinding.inflate(inflater, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
