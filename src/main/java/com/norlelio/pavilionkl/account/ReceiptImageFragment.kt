@@ -33,7 +33,7 @@ class ReceiptImageFragment : Fragment() {
         binding = FragmentReceiptImageBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Lets the binding's LiveData expressions update while this owner is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.iToolbar.toolbar.inflateMenu(R.menu.menu_delete)
         return binding.root
     }
