@@ -44,7 +44,7 @@ class ReceiptDetailFragment : Fragment() {
             FragmentReceiptDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Lets the layout's LiveData bindings refresh themselves.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
