@@ -35,7 +35,7 @@ class ProfileFragment : Fragment() {
             viewModel = this@ProfileFragment.viewModel
             // Without a lifecycle owner the layout's LiveData bindings would not observe and the
             // profile values would not refresh.
-            lifecycleOwner = this@ProfileFragment
+            lifecycleOwner = this@ProfileFragment.viewLifecycleOwner
         }
 
         return binding.root
