@@ -53,7 +53,7 @@ class TutorialVideoFragment: Fragment() {
         factory = TutorialVideoViewModelFactory(args)
         viewModel = ViewModelProvider(this, factory).get(TutorialVideoViewModel::class.java)
         binding = FragmentTutorialVideoBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
