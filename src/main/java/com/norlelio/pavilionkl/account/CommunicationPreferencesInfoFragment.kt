@@ -22,8 +22,8 @@ class CommunicationPreferencesInfoFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = FragmentCommunicationPreferencesInfoBinding.inflate(inflater, container, false)
-    // Lets layout bindings observe LiveData with this fragment's lifecycle.
-    binding.lifecycleOwner = this
+    // Lets layout bindings observe LiveData with this fragment's view lifecycle.
+    binding.lifecycleOwner = viewLifecycleOwner
     // Underline marks each address as tappable; this sets the paint flags to underline alone,
     // replacing any others.
     binding.tvPklEmail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
