@@ -33,7 +33,7 @@ class ProfileQRCodeFragment: Fragment() {
         binding = FragmentProfileQRCodeBinding.inflate(inflater, container, false)
         binding.also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // compareAndSet succeeds only on this instance's first view, so the spinner shows
             // once; later view recreations still fetch but without it.
             it.srLayout.isRefreshing = isCreated.compareAndSet(false, true)
