@@ -70,7 +70,7 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
         viewModel = ViewModelProvider(this, factory).get(ScanReceiptViewModel::class.java)
         binding = FragmentScanReceiptBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val rvReceiptImage = binding.rvReceiptImage
         rvReceiptImage.adapter = receiptImageAdapter
