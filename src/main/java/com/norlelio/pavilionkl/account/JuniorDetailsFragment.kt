@@ -36,7 +36,7 @@ class JuniorDetailsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPavilionJuniorDetailsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
