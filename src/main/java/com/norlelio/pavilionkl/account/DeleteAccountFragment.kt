@@ -25,9 +25,9 @@ class DeleteAccountFragment : Fragment() {
         // Scoped to this fragment, so the same instance survives configuration changes.
         viewModel = ViewModelProvider(this).get(DeleteAccountViewModel::class.java)
         binding = FragmentDeleteAccountBinding.inflate(inflater, container, false)
-        // Lets data-binding expressions in the layout observe LiveData while this fragment is
-        // alive.
-        binding.setLifecycleOwner(this)
+        // Lets data-binding expressions in the layout observe LiveData while this fragment's view
+        // is alive.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
