@@ -45,7 +45,7 @@ class ProfileEditFragment : Fragment(), NavFragmentDelegate {
         viewModel = ViewModelProvider(this).get(ProfileEditViewModel::class.java)
         binding = FragmentProfileEditBinding.inflate(inflater, container, false).apply {
             viewModel = this@ProfileEditFragment.viewModel
-            lifecycleOwner = this@ProfileEditFragment
+            lifecycleOwner = this@ProfileEditFragment.viewLifecycleOwner
         }
         return binding.root
     }
