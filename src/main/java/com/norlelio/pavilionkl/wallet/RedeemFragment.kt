@@ -44,7 +44,7 @@ class RedeemFragment : Fragment() {
         // Setting lifecycleOwner lets layout bindings observe the ViewModel's LiveData.
         binding = FragmentRedeemBinding.inflate(inflater, container, false).apply {
             viewModel = this@RedeemFragment.viewModel
-            lifecycleOwner = this@RedeemFragment
+            lifecycleOwner = this@RedeemFragment.viewLifecycleOwner
         }
 
         return binding.root
