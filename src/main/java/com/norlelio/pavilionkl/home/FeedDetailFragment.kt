@@ -40,7 +40,7 @@ class FeedDetailFragment : Fragment() {
     ): View {
         binding = FragmentFeedDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
