@@ -24,8 +24,8 @@ class AboutAppFragment : Fragment() {
         viewModelAbout = ViewModelProvider(this).get(AboutAppViewModel::class.java)
         binding = FragmentAboutAppBinding.inflate(inflater, container, false)
         binding.viewModel = viewModelAbout
-        // Lets the layout's bindings observe lifecycle-aware data through this fragment.
-        binding.lifecycleOwner = this
+        // Lets the layout's bindings observe lifecycle-aware data through this fragment's view.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.iToolbar.tvTitle.text = getString(R.string.about_app)
         // The tap is logged before the browser is opened.
         binding.btnPrivacy.setOnClickListener {
