@@ -41,7 +41,7 @@ class EventDetailFragment : Fragment() {
         binding = FragmentEventDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // A transparent background lets the layout's own background show behind the text.
         binding.wvText.setBackgroundColor(Color.TRANSPARENT)
         return binding.root
