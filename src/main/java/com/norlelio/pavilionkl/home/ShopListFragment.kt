@@ -40,7 +40,7 @@ class ShopListFragment : Fragment()  {
         binding = FragmentShopListBinding.inflate(inflater, container, false)
         binding.rvShops.adapter = shopGridAdapter
         binding.rvShops.addItemDecoration(GridSpacingItemDecoration(2, 8f, true))
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
