@@ -38,7 +38,7 @@ class EventListFragment: Fragment() {
             it.rvEvents.adapter = eventGridAdapter
             it.rvEvents.addItemDecoration(GridSpacingItemDecoration(2, 8f, true))
             // Lets LiveData expressions in the layout update.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
