@@ -48,8 +48,8 @@ class HomeFragment : Fragment() {
         binding = FragmentHomeBinding.inflate(inflater, container, false).apply {
             vpHappenings.adapter = happeningAdapter
             vpShops.adapter = shopAdapter
-            // Lets the binding observe LiveData against this fragment's lifecycle.
-            lifecycleOwner = this@HomeFragment
+            // Lets the binding observe LiveData against this fragment's view lifecycle.
+            lifecycleOwner = this@HomeFragment.viewLifecycleOwner
             // Tab titles follow whichever happening pages are currently visible
             TabLayoutMediator(tlHappenings, vpHappenings) { tab, position ->
                 val tabs = mutableListOf<String>()
