@@ -42,7 +42,7 @@ class BannerDetailFragment : Fragment() {
     ): View {
         binding = FragmentBannerDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Zero alpha makes the WebView transparent so the layout behind it shows through.
         binding.wvText.setBackgroundColor(0x00000000)
         return binding.root
