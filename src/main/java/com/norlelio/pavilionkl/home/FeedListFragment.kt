@@ -36,7 +36,7 @@ class FeedListFragment : Fragment() {
 
         binding.rvFeeds.adapter = feedGridAdapter
         binding.rvFeeds.addItemDecoration(GridSpacingItemDecoration(2, 8f, true))
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
