@@ -40,7 +40,7 @@ class ServiceDetailFragment : Fragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.wvText.setBackgroundColor(Color.TRANSPARENT)
 
         return binding.root
