@@ -68,7 +68,7 @@ class LoginRegistrationFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(LoginRegistrationViewModel::class.java)
         binding = FragmentLoginRegistrationBinding.inflate(layoutInflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
 
         // Update the hint of phone number
