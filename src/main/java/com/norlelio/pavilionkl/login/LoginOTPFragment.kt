@@ -41,7 +41,7 @@ class LoginOTPFragment : Fragment() {
         viewModel = ViewModelProvider(this, LoginOTPViewModelFactory(args)).get(LoginOTPViewModel::class.java)
         binding = FragmentLoginOtpBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
