@@ -40,7 +40,7 @@ class LoginPhoneFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(LoginPhoneViewModel::class.java)
         binding = FragmentLoginPhoneBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         // The example number of the network's country is the hint, as on the sign-up form.
         binding.etPhoneNumber.hint =
