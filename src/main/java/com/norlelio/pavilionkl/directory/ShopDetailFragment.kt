@@ -66,7 +66,7 @@ class ShopDetailFragment : Fragment() {
     ): View {
         binding = FragmentShopDetailBinding.inflate(inflater, container, false).apply {
             viewModel = this@ShopDetailFragment.viewModel
-            lifecycleOwner = this@ShopDetailFragment
+            lifecycleOwner = this@ShopDetailFragment.viewLifecycleOwner
         }
 
         binding.vpImage.run {
