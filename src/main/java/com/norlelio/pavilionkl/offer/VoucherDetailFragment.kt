@@ -73,7 +73,7 @@ class VoucherDetailFragment : Fragment() {
     ): View {
         binding = FragmentVoucherDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.iSimilarVoucher.rvItem.adapter = similarVoucherAdapter
         binding.iSimilarVoucher.rvItem.addItemDecoration(
             HorizontalSpacingItemDecoration(8f)
