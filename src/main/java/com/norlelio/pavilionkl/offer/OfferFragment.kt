@@ -41,7 +41,7 @@ class OfferFragment : Fragment() {
         adapter = OfferPagerAdapter(this)
         binding = FragmentHighlightBinding.inflate(inflater, container, false)
         binding.vpVoucher.adapter = adapter
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         // Tab titles come from the same string resources that the analytics listener below
         // compares against, so both must change together.
         TabLayoutMediator(binding.tlVoucher, binding.vpVoucher, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
