@@ -22,7 +22,7 @@ class JuniorBenefitsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any tap on the toolbar, not just its navigation icon, pops this screen.
-        binding.iToolbar.toolbar.setOnClickListener { findController?.popFragment() }
+        // With no controller found, the tap does nothing.
+        binding.iToolbar.toolbar.setNavigationOnClickListener { findController?.popFragment() }
     }
 }
