@@ -56,6 +56,7 @@ class BannerDetailFragment : Fragment() {
         // This handler also runs again when the view is recreated. The listeners below capture the
         // banner from the latest emission.
         viewModel.banner.observe(viewLifecycleOwner) { banner ->
+            viewModel.favouriteContents.removeObservers(viewLifecycleOwner)
             viewModel.favouriteContents.observe(viewLifecycleOwner) {
                 // A null favourites list or a null banner makes this false, so the outline icon
                 // shows. The filled icon shows only when some favourite's contentId equals the
