@@ -128,9 +128,9 @@ class ShopDetailFragment : Fragment() {
                 }
             }
 
-            // The flag is claimed on the first emission even when shop is null, so only that first
-            // emission can log a view.
-            if (isLogged.compareAndSet(false, true) && shop != null) {
+            // The flag is claimed on the first non-null shop, so a null emission before the shops
+            // load does not use it up.
+            if (shop != null && isLogged.compareAndSet(false, true)) {
                 AnalyticsDirectory.logShopViewed(shopId = shop.id, shopName = shop.name)
             }
 
