@@ -105,7 +105,7 @@ class PromotionDetailFragment : Fragment() {
 			}
 
 			// Analytics: fire once when the promotion is first loaded
-			if (isLogged.compareAndSet(false, true) && promotion != null) {
+			if (promotion != null && isLogged.compareAndSet(false, true)) {
 				AnalyticsOffers.logPromotionViewed(promotion)
 			}
 
