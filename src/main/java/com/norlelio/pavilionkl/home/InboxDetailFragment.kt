@@ -79,10 +79,8 @@ class InboxDetailFragment : Fragment() {
 
         // Listeneing to the Inbox Message
         viewModel.inboxMessage.observe(viewLifecycleOwner) { inbox ->
-            if (isLogged.compareAndSet(false, true)) {
-                if (inbox != null) {
-                    AnalyticsHome.logInboxItemViewed(inbox)
-                }
+            if (inbox != null && isLogged.compareAndSet(false, true)) {
+                AnalyticsHome.logInboxItemViewed(inbox)
             }
             
             // inbox is null when the map has no entry for the id. In that case both views are
