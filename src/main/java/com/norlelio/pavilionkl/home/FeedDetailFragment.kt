@@ -54,10 +54,8 @@ class FeedDetailFragment : Fragment() {
         // client.
         viewModel.feed.observe(this.viewLifecycleOwner){
             // Log the feed view only once
-            if(isLogged.compareAndSet(false, true)){
-                it?.let {
-                    AnalyticsHome.logFeedViewed(it)
-                }
+            if(it != null && isLogged.compareAndSet(false, true)){
+                AnalyticsHome.logFeedViewed(it)
             }
             this.binding.wvFeed.loadURL(it?.pageUrl ?: "")
             binding.wvFeed.settings.javaScriptEnabled = true // 开启JavaScript支持
