@@ -132,9 +132,9 @@ class VoucherDetailFragment : Fragment() {
             }
 
             // The flag flips only once per fragment instance, so the viewed event is sent for the
-            // first voucher emission only. Later updates and view re-creation after a back
+            // first non-null voucher emission only. Later updates and view re-creation after a back
             // navigation send nothing, because the field outlives the view.
-            if (isLogged.compareAndSet(false, true) && voucher != null) {
+            if (voucher != null && isLogged.compareAndSet(false, true)) {
                 if (viewModel.voucherSource == VoucherSourceKind.WALLET) {
                     AnalyticsMyWallet.logWalletVoucherViewed(voucher)
                 } else {
