@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.norlelio.pavilionkl.StandIns.await
 import com.norlelio.pavilionkl.StandIns.idleUntil
 import com.norlelio.pavilionkl.databinding.FragmentAccountBinding
 import com.norlelio.pavilionkl.databinding.FragmentChangePasswordBinding
+import com.norlelio.pavilionkl.databinding.FragmentCommunicationPreferencesInfoBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorBinding
 import com.norlelio.pavilionkl.databinding.FragmentPavilionJuniorDetailsBinding
 import com.norlelio.pavilionkl.databinding.FragmentProfileEditBinding
@@ -118,6 +120,20 @@ class AccountScreensTest {
         Screens.row(list, 1).performClick()
         idleUntil { !picker.isAdded }
         assertEquals(listOf("F"), picked)
+    }
+
+    @Test
+    fun communicationPreferencesInfoBearsADeviceWithNoEmailAppAndItsBackIconGoesBack() {
+        val nav = Screens.inNav(Fragment())
+        val info = CommunicationPreferencesInfoFragment()
+        nav.pushFragment(info)
+        val binding: FragmentCommunicationPreferencesInfoBinding = Screens.binding(Screens.top<CommunicationPreferencesInfoFragment>(nav))
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        binding.tvPklEmail.performClick()
+
+        val toolbar = binding.iToolbar.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        idleUntil { !info.isAdded }
     }
 
     @Test
