@@ -17,14 +17,14 @@ data class Banner(
         var isExpired: Boolean? = false
 ) {
     /**
-     * Built once at construction; a null textHTML puts the literal text "null" in the body.
+     * Built once at construction; a null textHTML leaves the body empty.
      */
     val htmlContent: String =
             "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">" +
                 "<style type=\"text/css\"> img{ max-height: 100%; " +
                 "max-width: 100%; object-fit: contain; }</style>" +
                 "</head><body style=\"font-size:14px; margin: 0px; width: 100%\">" +
-                textHTML +
+                textHTML.orEmpty() +
                 "</body></html>"
 
     /**
