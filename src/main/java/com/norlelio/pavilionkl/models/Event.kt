@@ -28,7 +28,7 @@ data class Event(
         get() {
             val style = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
             val css = "<style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style>"
-            val metaHeader = "$style$css</head><body style=\"font-size:14px; margin: 0px\"; width: \"100%\">"
+            val metaHeader = "$style$css</head><body style=\"font-size:14px; margin: 0px; width: 100%\">"
             val metaFooter = "</body></html>"
 
             return "$metaHeader${this.textHTML.orEmpty()}$metaFooter"
