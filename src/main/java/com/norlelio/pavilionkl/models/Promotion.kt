@@ -19,7 +19,7 @@ data class Promotion(
      * null textHTML renders as "null".
      */
     val htmlContent : String
-    ="<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px\"; width: \"100%\">"+textHTML+"</body></html>"
+    ="<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px; width: 100%\">"+textHTML+"</body></html>"
 
     /**
      * Recomputed on each read; a null name prints as "null".
