@@ -85,6 +85,6 @@ data class Retailer (
             val viewPort = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
             // Caps image size so images scale to fit the view.
             val style = "<style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style>"
-            return "<html><head>$viewPort$style</head><body style=\"font-size:14px; margin: 0px; width: 100%\">${this.info}</body></html>"
+            return "<html><head>$viewPort$style</head><body style=\"font-size:14px; margin: 0px; width: 100%\">${this.info.orEmpty()}</body></html>"
         }
 }
