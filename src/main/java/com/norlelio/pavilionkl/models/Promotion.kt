@@ -16,10 +16,10 @@ data class Promotion(
 
     /**
      * Page scaled to the device width, with images shrunk to fit. Built once at construction; a
-     * null textHTML renders as "null".
+     * null textHTML leaves the body empty.
      */
     val htmlContent : String
-    ="<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px; width: 100%\">"+textHTML+"</body></html>"
+    ="<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px; width: 100%\">"+textHTML.orEmpty()+"</body></html>"
 
     /**
      * Recomputed on each read; a null name prints as "null".
