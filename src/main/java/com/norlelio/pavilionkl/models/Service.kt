@@ -14,7 +14,7 @@ data class Service (
     /**
      * Images are scaled down to fit the viewport width.
      */
-    val htmlContent: String = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px; width: 100%\">$textHTML</body></html>"
+    val htmlContent: String = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\"> img{ max-height: 100%; max-width: 100%; object-fit: contain; }</style></head><body style=\"font-size:14px; margin: 0px; width: 100%\">${textHTML.orEmpty()}</body></html>"
 
     /**
      * Recomputed on each read. Ids missing from the loaded retailers are dropped, names sort
