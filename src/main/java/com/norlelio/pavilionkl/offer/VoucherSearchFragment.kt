@@ -164,7 +164,7 @@ class VoucherSearchFragment : Fragment() {
 
             // The filter runs once per keyword, so a promotion must match every keyword, not just
             // one.
-            promos = promos.filter { " ${it.name?.toLCD()}".contains(k) }
+            promos = promos.filter { " ${it.name?.toLCD() ?: ""}".contains(k) }
         }
 
         for (keyword in viewModel.keywords) {
