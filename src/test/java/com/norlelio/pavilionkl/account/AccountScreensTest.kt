@@ -34,6 +34,8 @@ import com.norlelio.pavilionkl.databinding.FragmentProfileQRCodeBinding
 import com.norlelio.pavilionkl.databinding.FragmentReceiptImageBinding
 import com.norlelio.pavilionkl.databinding.ItemReceiptImageBinding
 import com.norlelio.pavilionkl.models.Outcome
+import com.norlelio.pavilionkl.models.Receipt
+import com.norlelio.pavilionkl.models.ReceiptDetail
 import com.norlelio.pavilionkl.models.SupplementaryMember
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.SRMManager
@@ -260,6 +262,16 @@ class AccountScreensTest {
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("content" to "com.pavilionkl.app.fileprovider", output.scheme to output.authority)
         assertTrue(output.path!!.startsWith("/pictures/JPEG_"))
+    }
+
+    @Test
+    fun aReceiptWithNoImageStillOpensItsDetail() {
+        DataRepository.receipts.value = mapOf("R1" to Receipt("R1", "C1", Date(), null, 0, 10f, listOf(ReceiptDetail(null, listOf(), null, null))))
+        val screen = ReceiptDetailFragment().apply { arguments = ReceiptDetailArgs("R1").toBundle() }
+        Screens.inNav(screen)
+        Screens.settle()
+        assertEquals("Pending", screen.binding.tvStatus.text.toString())
+        DataRepository.receipts.value = null
     }
 
     /** The test's picture, through JPEG: blue at its middle. */
