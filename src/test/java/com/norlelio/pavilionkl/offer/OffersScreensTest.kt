@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
 
 /** The offers tab over the stand-ins: the mall's promotions, the members' exclusives by tier, collecting and search. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,13 @@ class OffersScreensTest {
         val vouchers = child<VoucherListFragment>(tabs).binding
         assertEquals(listOf("Canvas tote bag"), texts(vouchers.rvVouchers))
         assertEquals(listOf("Second cup free"), VoucherListViewModel(VoucherListArgs(com.norlelio.pavilionkl.models.VoucherKind.DEAL)).getDeals().map { it.title })
+        // A date range from today that outlasts the tote bag's run still lists it
+        DataRepository.filterStartDate.value = Date()
+        DataRepository.filterEndDate.value = Date(System.currentTimeMillis() + 60 * 86_400_000L)
+        child<VoucherListFragment>(tabs).updateVoucherListing()
+        assertEquals(listOf("Canvas tote bag"), texts(vouchers.rvVouchers))
+        DataRepository.filterStartDate.value = null
+        DataRepository.filterEndDate.value = null
 
         Screens.row(vouchers.rvVouchers, 0).performClick()
         val detail = top<VoucherDetailFragment>(nav)
