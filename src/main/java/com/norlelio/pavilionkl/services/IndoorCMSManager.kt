@@ -100,7 +100,7 @@ object IndoorCMSManager {
                     saveData()
                     callback(Outcome.Success())
                 } else {
-                    callback(handleAPIError(call, response, memberId, "SRMManager-getFavouriteContents"))
+                    callback(handleAPIError(call, response, memberId, "IndoorCMSManager-getFavouriteContents"))
                 }
             }
         })
@@ -128,7 +128,7 @@ object IndoorCMSManager {
                     saveData()
                     callback(Outcome.Success())
                 } else {
-                    callback(handleAPIError(call, response, memberId, "SRMManager-favouriteAContent"))
+                    callback(handleAPIError(call, response, memberId, "IndoorCMSManager-favouriteAContent"))
                 }
             }
         })
