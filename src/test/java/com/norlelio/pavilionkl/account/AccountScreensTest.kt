@@ -186,6 +186,7 @@ class AccountScreensTest {
         idleUntil { screen.isResumed }
         val junior = gateway.members[phone]!!.juniors.single()
         assertEquals("Adam Jr" to "F", junior.name to junior.gender)
+        assertEquals("Adam Jr", junior.printedName)
         assertFalse(details.isAdded)
     }
 

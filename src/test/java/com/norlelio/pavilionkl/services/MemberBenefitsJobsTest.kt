@@ -95,4 +95,10 @@ class MemberBenefitsJobsTest {
         assertEquals(Outcome.Success(), await { SRMManager.redeemPromoCode("welcomelatte", it) })
         assertEquals(listOf("RW-LATTE"), gateway.members[phone]!!.vouchers.map { it.reward["voucherTypeCode"] })
     }
+
+    @Test
+    fun aRewardCollectedBeforeTheCardIsFetchedGoesOnTheMembersCard() {
+        assertEquals(Outcome.Success(), await { SRMManager.collectVoucher("RW-TOTE", it) })
+        assertEquals(listOf("RW-TOTE"), gateway.members[phone]!!.vouchers.map { it.reward["voucherTypeCode"] })
+    }
 }
