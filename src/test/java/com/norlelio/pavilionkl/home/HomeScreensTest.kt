@@ -1,10 +1,12 @@
 package com.norlelio.pavilionkl.home
 
+import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlelio.pavilionkl.MainActivity
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The home screens over the stand-in's mall content: happenings, feeds, shops, services, pictures and a member's favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +131,23 @@ class HomeScreensTest {
         val list = binding.iHappening.rvEvents
         assertEquals(listOf("Acoustic Evenings"), texts(list))
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
+    }
+
+    @Test
+    fun anExpiredEventFavouriteIsRemovedFromItsAlert() {
+        StandIns.signUp()
+        assertEquals(Outcome.Success(), await {
+            IndoorCMSManager.favouriteAContent(FavouriteContent("Past Fair", FavouriteContentType.EVENT.value, "event-gone"), true, it)
+        })
+        val screen = FavouritesFragment()
+        Screens.inNav(screen)
+        val binding = Screens.binding<FragmentFavouritesBinding>(screen)
+        idleUntil { !binding.srLayout.isRefreshing }
+        settle()
+        Screens.row(binding.iMembersExclusive.rvVouchers, 0).findViewById<View>(R.id.cv_parent).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { DataRepository.favouriteContents.value.isNullOrEmpty() }
+        assertEquals(listOf<FavouriteContent>(), DataRepository.favouriteContents.value)
     }
 
     @Test
