@@ -430,11 +430,11 @@ object SRMManager {
 
     fun getTransactions(callback: (outcome: Outcome) -> Unit) {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US)
-        val threeDaysAgo = Calendar.getInstance()
+        val thirtyDaysAgo = Calendar.getInstance()
         // The window starts 30 days back, formatted to the minute in device local time with no
         // offset.
-        threeDaysAgo.add(Calendar.DAY_OF_YEAR, -30)
-        val fromDate = sdf.format(threeDaysAgo.time)
+        thirtyDaysAgo.add(Calendar.DAY_OF_YEAR, -30)
+        val fromDate = sdf.format(thirtyDaysAgo.time)
         srmManager.getTransactions(getToken_(), 1, 1000, fromDate).enqueue(GetTransactionsCallback(callback))
     }
 
