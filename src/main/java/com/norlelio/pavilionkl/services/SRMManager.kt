@@ -236,8 +236,7 @@ object SRMManager {
     }
 
     fun updateAppOS(callback: (outcome: Outcome) -> Unit) {
-        val profile = DataRepository.member
-        val oldMember = profile.value
+        val oldMember = DataRepository.member.value
         // The profile is rebuilt from the cached member, with null fields replaced by empty
         // strings. Only the fields listed here and the three set below are carried over, with
         // marital status, occupation and mailing lists read from the cached member when the
