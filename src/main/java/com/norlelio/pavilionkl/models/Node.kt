@@ -1,6 +1,7 @@
 package com.norlelio.pavilionkl.models
 
 import com.norlelio.pavilionkl.services.DataRepository
+import com.norlelio.pavilionkl.services.MAP_SCALE
 
 data class Node(val id: Int,
                 val location: Int?,
@@ -22,11 +23,11 @@ data class Node(val id: Int,
     var fScore: Float = gScore + hScore
 
     fun getXScaled(): Float {
-        return x * 3072
+        return x * MAP_SCALE
     }
 
     fun getYScaled(): Float {
-        return y * 3072
+        return y * MAP_SCALE
     }
 
     fun getRotationDegrees(): Float {
