@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.services
 
+import android.widget.Toast
 import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.models.CMSDataCollection
 import com.norlelio.pavilionkl.models.Outcome
@@ -71,7 +72,7 @@ object CMSManager {
                 apiData = jsonAdapter.fromJson(cacheFile.readText())!!
             }
         } catch (e: Throwable) {
-            showSimpleToast("Cache parsing failed, please try again.", 1)
+            showSimpleToast("Cache parsing failed, please try again.", Toast.LENGTH_LONG)
         }
         // update repo
         updateRepo(apiData)

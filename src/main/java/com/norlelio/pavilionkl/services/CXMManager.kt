@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.services
 
+import android.widget.Toast
 import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.models.BlackListTag
 import com.norlelio.pavilionkl.models.CXMDataCollection
@@ -65,7 +66,7 @@ object CXMManager {
         try {
             if (file.exists()) apiData = jsonAdapter.fromJson(file.readText())!!
         } catch (e: Throwable) {
-            showSimpleToast("Cache parsing failed, please try again.", 1)
+            showSimpleToast("Cache parsing failed, please try again.", Toast.LENGTH_LONG)
         }
         updateRepo(apiData)
     }

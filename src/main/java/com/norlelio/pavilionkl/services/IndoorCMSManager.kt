@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.services
 
+import android.widget.Toast
 import com.norlelio.pavilionkl.App
 import com.norlelio.pavilionkl.models.FavouriteContent
 import com.norlelio.pavilionkl.models.FavouriteContentResult
@@ -77,7 +78,7 @@ object IndoorCMSManager {
             }
         } catch (e: Throwable) {
             // Any read or parse failure keeps the previous apiData rather than clearing it.
-            showSimpleToast("Cache parsing failed, please try again.", 1)
+            showSimpleToast("Cache parsing failed, please try again.", Toast.LENGTH_LONG)
         }
 
         updateRepo(apiData)
