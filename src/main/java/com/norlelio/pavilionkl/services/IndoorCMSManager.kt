@@ -86,7 +86,7 @@ object IndoorCMSManager {
 
     fun getFavouriteContents(callback: (result: Outcome) -> Unit) {
         // Without a member id this returns without ever invoking callback.
-        val memberId = (DataRepository.memberId.value as String?) ?: return
+        val memberId = DataRepository.memberId.value ?: return
 
         spaRManager.getFavouriteContents(memberId).enqueue(object: Callback<FavouriteContentResult> {
             override fun onFailure(call: Call<FavouriteContentResult>, t: Throwable) {
@@ -111,7 +111,7 @@ object IndoorCMSManager {
                                isSave: Boolean,
                                callback: (result: Outcome) -> Unit) {
         // An absent member id is sent as an empty string rather than aborting the call.
-        val memberId = (DataRepository.memberId.value as String?) ?: ""
+        val memberId = DataRepository.memberId.value ?: ""
         val params = IndoorCMSManagerService.FavouriteAContent(memberId,
                                                                     favouriteContent.contentType,
                                                                     favouriteContent.contentId,
@@ -163,10 +163,10 @@ object IndoorCMSManager {
             val errorString = JSONObject(json).getString("error")
             val errorMessage = JSONObject(errorString).getString("message")
             val errorCode = JSONObject(errorString).getInt("code")
-            SnapshotManager.logError(funcName,"$verb $endPoint", "$params", "$errorCode", errorString, SharedPreferences.token ?: "", DataRepository.pushToken.value as String? ?: "", errorMessage)
+            SnapshotManager.logError(funcName,"$verb $endPoint", "$params", "$errorCode", errorString, SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", errorMessage)
             Outcome.Failure(errorMessage, responseCode, errorCode)
         } catch (e: Throwable) {
-            SnapshotManager.logError(funcName, "$verb $endPoint", "$params", json ?: "", "Unknown API Error: $responseCode", SharedPreferences.token ?: "", DataRepository.pushToken.value as String? ?: "", e.localizedMessage?.toString() ?: "")
+            SnapshotManager.logError(funcName, "$verb $endPoint", "$params", json ?: "", "Unknown API Error: $responseCode", SharedPreferences.token ?: "", DataRepository.pushToken.value ?: "", e.localizedMessage?.toString() ?: "")
             // This fallback carries no error code.
             Outcome.Failure("Unknown API Error: $responseCode", responseCode)
         }
