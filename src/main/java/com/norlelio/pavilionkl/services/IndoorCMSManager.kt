@@ -39,7 +39,7 @@ object IndoorCMSManager {
             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
             .build()
 
-    private val spaRManager: IndoorCMSManagerService
+    private val indoorCMSManagerService: IndoorCMSManagerService
     private val jsonAdapter: JsonAdapter<IndoorCMSData>
 
     internal var apiData: IndoorCMSData = IndoorCMSData()
@@ -50,7 +50,7 @@ object IndoorCMSManager {
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
 
-        spaRManager = retrofit.create(IndoorCMSManagerService::class.java)
+        indoorCMSManagerService = retrofit.create(IndoorCMSManagerService::class.java)
         jsonAdapter = moshi.adapter(IndoorCMSData::class.java)
     }
 
@@ -88,7 +88,7 @@ object IndoorCMSManager {
         // Without a member id this returns without ever invoking callback.
         val memberId = DataRepository.memberId.value ?: return
 
-        spaRManager.getFavouriteContents(memberId).enqueue(object: Callback<FavouriteContentResult> {
+        indoorCMSManagerService.getFavouriteContents(memberId).enqueue(object: Callback<FavouriteContentResult> {
             override fun onFailure(call: Call<FavouriteContentResult>, t: Throwable) {
                 logOnFailure(t)
                 callback(Outcome.Failure())
@@ -117,7 +117,7 @@ object IndoorCMSManager {
                                                                     favouriteContent.contentId,
                                                                     isSave,
                                                                     favouriteContent.title)
-        spaRManager.favouriteAContent(params).enqueue(object: Callback<FavouriteContentResult> {
+        indoorCMSManagerService.favouriteAContent(params).enqueue(object: Callback<FavouriteContentResult> {
             override fun onFailure(call: Call<FavouriteContentResult>, t: Throwable) {
                 logOnFailure(t)
                 callback(Outcome.Failure())
