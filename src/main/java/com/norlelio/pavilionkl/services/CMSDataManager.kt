@@ -60,22 +60,22 @@ object CMSDataManager {
 
     fun loadData()
     {
-        val assetFileName = File(App.context.cacheDir, MALL_DATA_NAME)
+        val cachedFile = File(App.context.cacheDir, MALL_DATA_NAME)
         val assetReader = App.context.assets.open(MALL_CLEANED_NAME).bufferedReader()
 
         try {
             // Try to use data received from server
-            apiData = if (assetFileName.exists())
+            apiData = if (cachedFile.exists())
                 // A server copy cached earlier wins over the bundled asset; a null parse result
                 // throws here and falls into the catch.
-                jsonAdapter.fromJson(assetFileName.readText())!!
+                jsonAdapter.fromJson(cachedFile.readText())!!
             else
                 jsonAdapter.fromJson(assetReader.readText())!!
         } catch (ex: Throwable) {
             // Fall back to the bundled asset when the cached copy cannot be read; keep the
             // previously loaded data if that fails too
             logOnFailure(ex)
-            if (assetFileName.exists())
+            if (cachedFile.exists())
                 try {
                     apiData = jsonAdapter.fromJson(assetReader.readText()) ?: apiData
                 } catch (e: Throwable) {
