@@ -24,10 +24,10 @@ data class FavouriteContent(
      */
     val promotionObj: Promotion
         get() {
-            val temp = DataRepository.promotions.value?.get(contentId)
+            val promotion = DataRepository.promotions.value?.get(contentId)
 
-            return if (temp != null ) {
-                temp
+            return if (promotion != null ) {
+                promotion
             } else {
                 Promotion(contentId, title, null, null, null, null, null, true)
             }
@@ -36,10 +36,10 @@ data class FavouriteContent(
     val voucherObj: Voucher
         get() {
             // Rewards are searched before deals, so an id present in both resolves to the reward.
-            val temp = DataRepository.rewards.value?.get(contentId) ?: DataRepository.deals.value?.get(contentId)
+            val voucher = DataRepository.rewards.value?.get(contentId) ?: DataRepository.deals.value?.get(contentId)
 
-            return if (temp != null) {
-                temp
+            return if (voucher != null) {
+                voucher
             } else {
                 // VOUCHER maps to REWARD and EVENT to EVENT. DEAL and any unknown type fall back to
                 // DEAL.
@@ -66,10 +66,10 @@ data class FavouriteContent(
 
     val shopObj: Retailer
         get() {
-            val temp = DataRepository.retailers.value?.get(contentId)
+            val retailer = DataRepository.retailers.value?.get(contentId)
 
-            return if (temp != null ) {
-                temp
+            return if (retailer != null ) {
+                retailer
             } else {
                 Retailer(contentId, title, null, null, null, null, null, null, null, null, null, listOf(), null, null, null, true)
             }
@@ -77,10 +77,10 @@ data class FavouriteContent(
 
     val bannerObj: Banner
         get() {
-            val temp = DataRepository.banners.value?.get(contentId)
+            val banner = DataRepository.banners.value?.get(contentId)
 
-            return if (temp != null ) {
-                temp
+            return if (banner != null ) {
+                banner
             } else {
                 Banner(contentId, title, null, null, null, null, null, null, null, true)
             }
@@ -88,10 +88,10 @@ data class FavouriteContent(
 
     val eventObj: Event
         get() {
-            val temp = DataRepository.events.value?.get(contentId)
+            val event = DataRepository.events.value?.get(contentId)
 
-            return if (temp != null ) {
-                temp
+            return if (event != null ) {
+                event
             } else {
                 // The positional nulls fill venue, dates, content and image, and the trailing true
                 // sets isExpired.
