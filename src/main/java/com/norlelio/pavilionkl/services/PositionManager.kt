@@ -41,7 +41,7 @@ object PositionManager: LocationListener, SensorEventListener {
     /**
      * Accuracy radius in map units.
      */
-    var a: Float = 0f
+    var accuracyRadius: Float = 0f
 
     private const val ALPHA = 0.97f // low pass filter
     private val mGravity = FloatArray (3)
@@ -108,7 +108,7 @@ object PositionManager: LocationListener, SensorEventListener {
         x = mapWidth - mapWidth * ((latitude - LATITUDE_MIN) / (LATITUDE_MAX - LATITUDE_MIN))
         y = mapHeight - mapHeight * ((longitude - LONGITUDE_MIN) / (LONGITUDE_MAX - LONGITUDE_MIN))
         // accuracy in metres scaled to map units
-        a = accuracyMeters / 523.3612f * mapHeight
+        accuracyRadius = accuracyMeters / 523.3612f * mapHeight
 
         // Inclusive on all four edges.
         val currentFlag = (0 <= x && x <= mapWidth && 0 <= y && y <= mapHeight)
@@ -124,7 +124,7 @@ object PositionManager: LocationListener, SensorEventListener {
 
         if (valid) {
             for (i in listeners) {
-                i.positionUpdated(x, y, a)
+                i.positionUpdated(x, y, accuracyRadius)
             }
         }
     }
