@@ -111,11 +111,11 @@ object PositionManager: LocationListener, SensorEventListener {
         accuracyRadius = accuracyMeters / 523.3612f * mapHeight
 
         // Inclusive on all four edges.
-        val currentFlag = (0 <= x && x <= mapWidth && 0 <= y && y <= mapHeight)
+        val isInsideMap = (0 <= x && x <= mapWidth && 0 <= y && y <= mapHeight)
 
         // validUpdated fires only on a change; positions go out only while valid.
-        if (valid != currentFlag) {
-            valid = currentFlag
+        if (valid != isInsideMap) {
+            valid = isInsideMap
 
             for (i in listeners){
                 i.validUpdated(valid)
