@@ -310,16 +310,16 @@ class MapFragment: Fragment() {
      * Level buttons are matched by equality with their tagged Level. Exactly one button gets the
      * selected style, or none if the level has no button.
      */
-    private fun setCurrentLevelButton(l: Level) {
-        binding.btnSelectedLevel.text = l.label
+    private fun setCurrentLevelButton(level: Level) {
+        binding.btnSelectedLevel.text = level.label
 
-        for(b in levelButtons) {
-            if (l == b.tag) {
-                b.setBackgroundResource(R.drawable.shape_level_selected)
-                b.setTextColor(getColor(R.color.colorSecondary))
+        for(button in levelButtons) {
+            if (level == button.tag) {
+                button.setBackgroundResource(R.drawable.shape_level_selected)
+                button.setTextColor(getColor(R.color.colorSecondary))
             } else {
-                b.setBackgroundResource(R.drawable.shape_level)
-                b.setTextColor(getColor(R.color.colorPrimary))
+                button.setBackgroundResource(R.drawable.shape_level)
+                button.setTextColor(getColor(R.color.colorPrimary))
             }
         }
     }
@@ -327,9 +327,9 @@ class MapFragment: Fragment() {
     /**
      * true swaps the selected-level button for the full level list, and false swaps it back.
      */
-    private fun showLevels(bool: Boolean) {
-        binding.btnSelectedLevel.visibility = if (bool) View.GONE else View.VISIBLE
-        binding.cvLevelLayout.visibility = if (bool) View.VISIBLE else View.GONE
+    private fun showLevels(show: Boolean) {
+        binding.btnSelectedLevel.visibility = if (show) View.GONE else View.VISIBLE
+        binding.cvLevelLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
 
