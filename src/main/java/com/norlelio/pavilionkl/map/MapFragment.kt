@@ -178,8 +178,7 @@ class MapFragment: Fragment() {
         } ?: run {
             // Reset transportation selection in the first run
             viewModel.targetNode.value?.let {
-                val target = viewModel.targetNode.value!!
-                mapControllerView.showNodeOnMap(target)
+                mapControllerView.showNodeOnMap(it)
                 for (button in levelButtons) {
                     button.visibility = View.VISIBLE
                 }
