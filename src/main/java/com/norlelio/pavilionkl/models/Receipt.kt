@@ -66,10 +66,8 @@ data class Receipt(var id: String, var cardNo: String, var submissionDateTime: D
         val calendar = Calendar.getInstance()
         calendar.time = last
         calendar.add(Calendar.DAY_OF_YEAR, 6)
-        val result =
-                now.isBetween(last, calendar.time)
-                        && (paymentMode?.lowercase() == "" || paymentMode?.lowercase() == "submit spend")
-                        && validResubmitReason.contains(rejectedReason?.replace(" ", "")?.lowercase())
-        return result
+        return now.isBetween(last, calendar.time)
+                && (paymentMode?.lowercase() == "" || paymentMode?.lowercase() == "submit spend")
+                && validResubmitReason.contains(rejectedReason?.replace(" ", "")?.lowercase())
     }
 }

@@ -165,7 +165,7 @@ object MapManager {
         val httpMethod = call.request().method
         val url = call.request().url.toString()
 
-        val result = if (response.code() == 401) {
+        return if (response.code() == 401) {
 
             logOnFailure(Throwable("You are not currently logged in. ErrorCode: 401"))
             SnapshotManager.logError(funcName, "$httpMethod $url",
@@ -175,16 +175,12 @@ object MapManager {
                 SharedPreferences.token ?: "",
                 DataRepository.pushToken.value ?: "")
 
-            val logoutResult = Outcome.Failure("You are not currently logged in.", 401)
-
-            logoutResult
+            Outcome.Failure("You are not currently logged in.", 401)
         } else {
             val errorBody = response.errorBody()?.string()
             logOnFailure(Throwable("handleAPIError: $errorBody"))
             parseError(call, errorBody, response.code(), params, funcName)
         }
-
-        return result
     }
 
     /**
@@ -195,7 +191,7 @@ object MapManager {
         val httpMethod = call.request().method
         val url = call.request().url.toString()
 
-        val result = try {
+        return try {
             val jsonObject = JSONObject(json)
             val detail = jsonObject.getString("detail")
             SnapshotManager.logError(funcName, "$httpMethod $url",
@@ -216,7 +212,5 @@ object MapManager {
                 e.localizedMessage?.toString() ?: "")
             Outcome.Failure("Unknown API Error: $responseCode", responseCode)
         }
-
-        return result
     }
 }
