@@ -41,7 +41,7 @@ object CMSManager {
         .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
         .build()
 
-    val retrofit: CMSManagerService = Retrofit.Builder()
+    val cmsManagerService: CMSManagerService = Retrofit.Builder()
         .baseUrl(System.getProperty("CMSManagerService.baseUrl", "https://www.mall-cms.example/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .build().create(CMSManagerService::class.java)
@@ -79,7 +79,7 @@ object CMSManager {
     }
 
     fun getData(block: (Outcome) -> Unit) {
-        val call = retrofit.getAllData()
+        val call = cmsManagerService.getAllData()
         call.enqueue(object : Callback<CMSDataCollection?> {
             override fun onFailure(call: Call<CMSDataCollection?>, t: Throwable) {
                 logOnFailure(t)
