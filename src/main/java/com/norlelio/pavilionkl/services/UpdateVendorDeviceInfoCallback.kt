@@ -8,13 +8,13 @@ import com.norlelio.pavilionkl.models.Outcome
  */
 internal class UpdateVendorDeviceInfoCallback(
     private val body: SRMManagerService.UpdateDeviceInfo,
-    private val call: UpdateVendorDeviceInfoCall
+    private val deviceInfoCallback: UpdateVendorDeviceInfoCall
 ): (Outcome) -> Unit {
     override fun invoke(it: Outcome) {
         SRMManager.srmManager.updateVendorDeviceInfo(
             SRMManager.vendorToken_,
             body
         )
-            .enqueue(call)
+            .enqueue(deviceInfoCallback)
     }
 }
