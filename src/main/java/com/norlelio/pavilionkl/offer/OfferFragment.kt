@@ -93,13 +93,12 @@ class OfferFragment : Fragment() {
                     // A null selection list counts as empty.
                     val memberExclusiveIsEmpty = DataRepository.selectedFilterMemberExclusive.value?.isEmpty() ?: true
                     val categoriesIsEmpty = DataRepository.selectedFilterCategories.value?.isEmpty() ?: true
-                    // These two are true when a date is set, despite the "IsNull" names.
-                    val filterStartDateIsNull = DataRepository.filterStartDate.value != null
-                    val filterEndDateIsNull = DataRepository.filterEndDate.value != null
+                    val isFilterStartDateSet = DataRepository.filterStartDate.value != null
+                    val isFilterEndDateSet = DataRepository.filterEndDate.value != null
 
                     // Any active filter (a member exclusive, a category, or either date) shows the
                     // applied icon.
-                    if (!memberExclusiveIsEmpty || !categoriesIsEmpty || filterStartDateIsNull || filterEndDateIsNull) {
+                    if (!memberExclusiveIsEmpty || !categoriesIsEmpty || isFilterStartDateSet || isFilterEndDateSet) {
                         binding.ibFilter.setImageResource(R.drawable.ic_filter_applied)
                     } else {
                         binding.ibFilter.setImageResource(R.drawable.ic_filter)
