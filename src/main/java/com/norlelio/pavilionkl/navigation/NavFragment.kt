@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.databinding.FragmentNavBinding
 import com.norlelio.pavilionkl.tools.hideKeyboard
@@ -118,9 +119,8 @@ class NavFragment : Fragment() {
             // With back disabled, the press is still reported as handled, but nothing is popped.
             if (isBackEnabled) {
                 if (tag != null) {
-                    // The flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry named tag is popped as
-                    // well.
-                    fm.popBackStack(tag, 1)
+                    // The entry named tag is popped as well.
+                    fm.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 } else {
                     fm.popBackStack()
                 }
