@@ -36,11 +36,10 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         button = findViewById(R.id.btn)
         progressBar = findViewById(R.id.pb)
 
-        val types = context.theme.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0)
-        // Index 0 is the first attribute of R.styleable.LoadingButton. Its setter writes to
-        // button, which must already be assigned above.
-        text = types.getString(0)
-        types.recycle()
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0)
+        // The text setter writes to button, which must already be assigned above.
+        text = typedArray.getString(R.styleable.LoadingButton_buttonText)
+        typedArray.recycle()
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
