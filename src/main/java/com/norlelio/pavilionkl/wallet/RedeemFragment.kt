@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.norlelio.pavilionkl.R
@@ -114,7 +115,7 @@ class RedeemFragment : Fragment() {
             } else if (it is Outcome.Failure) {
                 // Uses the failure's own message when present, otherwise the generic invalid-code
                 // text.
-                showSimpleToast(it.message ?: getStringSafely(R.string.invalid_code), 0)
+                showSimpleToast(it.message ?: getStringSafely(R.string.invalid_code), Toast.LENGTH_SHORT)
             }
         }
     }
