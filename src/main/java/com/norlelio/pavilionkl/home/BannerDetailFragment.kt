@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.home
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,8 +44,8 @@ class BannerDetailFragment : Fragment() {
         binding = FragmentBannerDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        // Zero alpha makes the WebView transparent so the layout behind it shows through.
-        binding.wvText.setBackgroundColor(0x00000000)
+        // The layout behind the WebView shows through.
+        binding.wvText.setBackgroundColor(Color.TRANSPARENT)
         return binding.root
     }
 

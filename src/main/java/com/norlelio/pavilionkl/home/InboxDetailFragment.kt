@@ -1,5 +1,6 @@
 package com.norlelio.pavilionkl.home
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,8 +52,8 @@ class InboxDetailFragment : Fragment() {
         binding = FragmentInboxDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        // A colour of 0 is transparent, so the layout background shows through the web view.
-        binding.wvText.setBackgroundColor(0)
+        // The layout background shows through the web view.
+        binding.wvText.setBackgroundColor(Color.TRANSPARENT)
 
         // Resturning the root view for this binding
         return binding.root
