@@ -85,7 +85,7 @@ class HomeViewModel : ViewModel() {
      */
     val completeList: List<Voucher> get() {
         val cardTier = _card.value?.cardTier
-        val hasJuniors = if (_card.value?.hasJuniors == true) "Junior"
+        val juniorTier = if (_card.value?.hasJuniors == true) "Junior"
                         else null
         // The mapped LiveData only updates while observed, so an unobserved value falls back to an
         // empty list here.
@@ -94,10 +94,10 @@ class HomeViewModel : ViewModel() {
 
         // Filter and Group the Deals and Rewards based on.. of course, Tiers
         val dealsWithAllTiers = deals.filter { it.tiers.isEmpty() }
-        val dealsWithTiers = deals.filter { it.tiers.contains(cardTier) || it.tiers.contains(hasJuniors) }
+        val dealsWithTiers = deals.filter { it.tiers.contains(cardTier) || it.tiers.contains(juniorTier) }
 
         val rewardsWithAllTiers = rewards.filter { it.tiers.isEmpty() }
-        val rewardsWithTiers = rewards.filter { it.tiers.contains(cardTier) || it.tiers.contains(hasJuniors) }
+        val rewardsWithTiers = rewards.filter { it.tiers.contains(cardTier) || it.tiers.contains(juniorTier) }
 
         val consolidatedList = rewardsWithTiers + rewardsWithAllTiers +
                                         dealsWithTiers + dealsWithAllTiers
