@@ -43,15 +43,15 @@ class BannerFeatureRecyclerAdapter: ListAdapter<Banner,
 
             // Favourites are read once at bind time and not observed, so a change shows only after
             // the item is rebound.
-            val isFav = DataRepository.favouriteContents.value?.filter {
+            val favouriteBanners = DataRepository.favouriteContents.value?.filter {
                 it.contentType == FavouriteContentType.BANNER.value
             }
 
 
             // While favourites are not loaded, the icon keeps whatever visibility the holder
             // already had.
-            if (isFav != null) {
-                binding.ivFavourite.visibility = if (isFav.any { it.contentId == item.id}) {
+            if (favouriteBanners != null) {
+                binding.ivFavourite.visibility = if (favouriteBanners.any { it.contentId == item.id}) {
                     View.VISIBLE
                 } else {
                     View.GONE

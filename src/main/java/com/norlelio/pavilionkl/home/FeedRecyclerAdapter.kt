@@ -59,9 +59,9 @@ class FeedRecyclerAdapter :
             // Show the favourite marker when this feed's retailer is among the user's favourite feeds
             DataRepository.favouriteContents.value?.filter { content ->
                 content.contentType == FavouriteContentType.FEED.value
-            }?.let { chatItems ->
+            }?.let { favouriteFeeds ->
                 binding.ivFavourite.visibility =
-                    if (chatItems.any { content -> content.contentId == item.retailerId }) View.VISIBLE else View.GONE
+                    if (favouriteFeeds.any { content -> content.contentId == item.retailerId }) View.VISIBLE else View.GONE
             }
 
             // The listener is read at click time, so one set after binding still receives clicks.
