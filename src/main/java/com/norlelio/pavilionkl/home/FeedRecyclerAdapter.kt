@@ -74,12 +74,12 @@ class FeedRecyclerAdapter :
         companion object {
             fun from(parent: ViewGroup): FeedViewHolder {
                 // attachToParent is false because RecyclerView adds the item view itself.
-                val itemView = ItemFeedBinding.inflate(
+                val binding = ItemFeedBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
-                return FeedViewHolder(itemView)
+                return FeedViewHolder(binding)
             }
         }
     }
@@ -97,11 +97,11 @@ class FeedRecyclerAdapter :
 
         companion object {
             fun from(parent: ViewGroup): SeeAllViewHolder {
-                val itemView = ItemShopSeeAllBinding.inflate(
+                val binding = ItemShopSeeAllBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
-                return SeeAllViewHolder(itemView)
+                return SeeAllViewHolder(binding)
             }
         }
     }
