@@ -38,7 +38,7 @@ class ExtractedFeedsFragment : Fragment() {
         // Observing with viewLifecycleOwner ends the observer when the view is destroyed, so a
         // recreated view does not add a second one.
         viewModel.feeds.observe(viewLifecycleOwner) { features ->
-            val items: MutableList<FeedHomeItem> = features?.map { mall -> FeedHomeItem.FeedItem(mall) }?.toMutableList() ?: mutableListOf()
+            val items: MutableList<FeedHomeItem> = features?.map { feed -> FeedHomeItem.FeedItem(feed) }?.toMutableList() ?: mutableListOf()
             binding.tvEmptyState.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
             if (items.size >= 2) items.add(FeedHomeItem.SeeAllItem)
             feedAdapter.submitList(items)
