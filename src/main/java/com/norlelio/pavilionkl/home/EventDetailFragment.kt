@@ -86,9 +86,9 @@ class EventDetailFragment : Fragment() {
                         // Analytics are recorded only on success, and a failure shows its message.
                         // Any other outcome does nothing.
                         if (it is Outcome.Success) {
-                            event?.let { but ->
+                            event?.let { happening ->
                                 AnalyticsHome.logHappeningFavourited(
-                                    but,
+                                    happening,
                                     true
                                 )
                             }
@@ -102,9 +102,9 @@ class EventDetailFragment : Fragment() {
                 if(SharedPreferences.isLoggedIn != false)
                     viewModel.favouriteAContent(false) {
                         if (it is Outcome.Success) {
-                            event?.let { but ->
+                            event?.let { happening ->
                                 AnalyticsHome.logHappeningFavourited(
-                                    but,
+                                    happening,
                                     false
                                 )
                             }
