@@ -64,7 +64,7 @@ class SimilarVoucherRecyclerAdapter() :
             binding.cvParent.setOnClickListener {
                 // The listener is read at click time, so one set after binding still applies; with
                 // none set, clicks do nothing.
-                adapter.setOnItemClickListener?.let { it1 -> it1(item) }
+                adapter.setOnItemClickListener?.invoke(item)
             }
         }
 
