@@ -32,11 +32,11 @@ class VoucherDetailViewModel(args: VoucherDetailArgs) : ViewModel() {
         // without tiers gets no similar vouchers.
         val tiers = voucher?.tiers?.toMutableList()?.ifEmpty { null }
         // Up to five random vouchers available to the member's tier that share a tier with this voucher
-        similarVouchers.value = voucher?.let { y -> it?.values?.filter { t ->
-            return@filter t!!.tiers.contains(cardTier) || t.tiers.contains(juniorCardTier)
-        }?.filter { x ->
-            return@filter !Collections.disjoint(tiers ?: voucher.tiers, x.tiers)
-        }?.minus(y)?.shuffled()?.take(5)?.toMutableList() }
+        similarVouchers.value = voucher?.let { current -> it?.values?.filter { candidate ->
+            return@filter candidate!!.tiers.contains(cardTier) || candidate.tiers.contains(juniorCardTier)
+        }?.filter { candidate ->
+            return@filter !Collections.disjoint(tiers ?: voucher.tiers, candidate.tiers)
+        }?.minus(current)?.shuffled()?.take(5)?.toMutableList() }
 
         voucher
     }
