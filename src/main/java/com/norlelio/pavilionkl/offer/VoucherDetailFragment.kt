@@ -287,8 +287,8 @@ class VoucherDetailFragment : Fragment() {
         binding.tvOutlet.setOnClickListener {
             val shopDetailFragment = ShopDetailFragment()
             // Nothing opens when the outlet or its contentItemId is null.
-            viewModel.voucher.value?.outlet?.contentItemId?.let { items ->
-                shopDetailFragment.arguments = ShopDetailArgs(items).toBundle()
+            viewModel.voucher.value?.outlet?.contentItemId?.let { outletId ->
+                shopDetailFragment.arguments = ShopDetailArgs(outletId).toBundle()
                 findController?.pushFragment(shopDetailFragment)
             }
         }
