@@ -85,18 +85,18 @@ class ScanReceiptFragment : Fragment(), UploadImageDialogListener{
         binding.etPaymentType.visibility = if (viewModel.isRedemption()) View.VISIBLE else View.GONE
 
         binding.etAmount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Setting the text calls this watcher again. Moving the selection to the end keeps
                 // the caret after the last character.
-                viewModel.getFormattedNumber(p0) { result ->
+                viewModel.getFormattedNumber(s) { result ->
                     binding.etAmount.setText(result)
                     binding.etAmount.setSelection(result.length)
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         // The empty callback is intentional here, because the loaded stores arrive through the

@@ -147,8 +147,8 @@ class LoginRegistrationFragment : Fragment() {
         }
 
         binding.etName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // Trimming first means a name made only of spaces is rejected.
                 nameBool = !s.trim().isNullOrEmpty()
@@ -158,8 +158,8 @@ class LoginRegistrationFragment : Fragment() {
         })
 
         binding.etSurname.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 surnameBool = !s.trim().isNullOrEmpty()
                 binding.etSurname.background = if (surnameBool) defaultBg else errorBg
@@ -170,8 +170,8 @@ class LoginRegistrationFragment : Fragment() {
         })
 
         binding.etEmail.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 emailBool = s.trim().isEmailValid()
                 binding.etEmail.background = if (emailBool) defaultBg else errorBg
@@ -238,8 +238,8 @@ class LoginRegistrationFragment : Fragment() {
         }
 
         binding.etPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // A password is valid only if it is at least 8 characters long and contains an
                 // uppercase letter, a lowercase letter and a digit. For example, "abcDEF12"
@@ -268,8 +268,8 @@ class LoginRegistrationFragment : Fragment() {
         })
 
         binding.etConfirmPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 confirmPassBool = binding.etPassword.text.toString() == s.toString()
                 binding.tvConfirmError.visible(!confirmPassBool)
