@@ -10,9 +10,9 @@ import com.norlelio.pavilionkl.databinding.ItemShopImageBinding
  * This shows one image per string item, with changes diffed through ShopImageDiffCallback.
  */
 class ShopImageRecyclerAdapter :
-    ListAdapter<String, ShopImageRecyclerAdapter.EventViewHolder>(ShopImageDiffCallback()) {
+    ListAdapter<String, ShopImageRecyclerAdapter.ShopImageViewHolder>(ShopImageDiffCallback()) {
 
-    class EventViewHolder private constructor(val binding: ItemShopImageBinding) :
+    class ShopImageViewHolder private constructor(val binding: ItemShopImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: String, adapter: ShopImageRecyclerAdapter) {
@@ -22,20 +22,20 @@ class ShopImageRecyclerAdapter :
         }
 
         companion object {
-            fun from(parent: ViewGroup): EventViewHolder {
+            fun from(parent: ViewGroup): ShopImageViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // The view is not attached here because RecyclerView attaches item views itself.
                 val binding = ItemShopImageBinding.inflate(layoutInflater, parent, false)
-                return EventViewHolder(binding)
+                return ShopImageViewHolder(binding)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
-        return EventViewHolder.from(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShopImageViewHolder {
+        return ShopImageViewHolder.from(parent)
     }
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ShopImageViewHolder, position: Int) {
         holder.bind(getItem(position), this)
     }
 

@@ -10,30 +10,30 @@ import com.norlelio.pavilionkl.models.Banner
 import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.FavouriteContentType
 
-class BannerRecyclerAdapter: ListAdapter<Banner, BannerRecyclerAdapter.EventViewHolder>(BannerImageDiffCallback()) {
+class BannerRecyclerAdapter: ListAdapter<Banner, BannerRecyclerAdapter.BannerViewHolder>(BannerImageDiffCallback()) {
 
-    var setOnItemClickListener: ((event: Banner) -> Unit)? = null
+    var setOnItemClickListener: ((banner: Banner) -> Unit)? = null
 
-    fun setOnItemClickListener(listener: ((event: Banner) -> Unit)? = null): Unit {
+    fun setOnItemClickListener(listener: ((banner: Banner) -> Unit)? = null): Unit {
         this.setOnItemClickListener = listener
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): EventViewHolder {
-        return EventViewHolder.from(parent)
+    ): BannerViewHolder {
+        return BannerViewHolder.from(parent)
     }
 
     override fun onBindViewHolder(
-        holder: EventViewHolder,
+        holder: BannerViewHolder,
         position: Int
     ) {
         val currentItem = getItem(position)
         holder.bind(currentItem, this)
     }
 
-    class EventViewHolder private constructor(val binding: ItemBannerBinding) :
+    class BannerViewHolder private constructor(val binding: ItemBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Banner, adapter: BannerRecyclerAdapter) {
@@ -76,11 +76,11 @@ class BannerRecyclerAdapter: ListAdapter<Banner, BannerRecyclerAdapter.EventView
         }
 
         companion object {
-            fun from(parent: ViewGroup): EventViewHolder {
+            fun from(parent: ViewGroup): BannerViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = ItemBannerBinding.inflate(layoutInflater, parent, false)
 
-                return EventViewHolder(binding)
+                return BannerViewHolder(binding)
             }
         }
 

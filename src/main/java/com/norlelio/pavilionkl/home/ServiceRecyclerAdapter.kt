@@ -8,7 +8,7 @@ import com.norlelio.pavilionkl.databinding.ItemServiceBinding
 import com.norlelio.pavilionkl.models.Service
 
 class ServiceRecyclerAdapter :
-    ListAdapter<Service, ServiceRecyclerAdapter.EventViewHolder>(ServiceImageDiffCallback()) {
+    ListAdapter<Service, ServiceRecyclerAdapter.ServiceViewHolder>(ServiceImageDiffCallback()) {
 
     /**
      * All holders share this listener and read it at click time, so setting it after binding still
@@ -16,7 +16,7 @@ class ServiceRecyclerAdapter :
      */
     var setOnItemClickListener: ((Service) -> Unit)? = null
 
-    class EventViewHolder private constructor(val binding: ItemServiceBinding) :
+    class ServiceViewHolder private constructor(val binding: ItemServiceBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Service, adapter: ServiceRecyclerAdapter) {
@@ -31,20 +31,20 @@ class ServiceRecyclerAdapter :
         }
 
         companion object {
-            fun from(parent: ViewGroup): EventViewHolder {
+            fun from(parent: ViewGroup): ServiceViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = ItemServiceBinding.inflate(layoutInflater, parent, false)
 
-                return EventViewHolder(binding)
+                return ServiceViewHolder(binding)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
-        return EventViewHolder.from(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
+        return ServiceViewHolder.from(parent)
     }
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ServiceViewHolder, position: Int) {
         holder.bind(getItem(position), this)
     }
 
