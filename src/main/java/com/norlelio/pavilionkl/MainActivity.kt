@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity() {
     private fun processIntent() {
         val intent = newIntent?.takeIf { mainFragment.isResumed } ?: return
         newIntent = null
-        mainFragment.setArguments(intent.getStringExtra("blastID"), intent.getStringExtra("blastHeaderID"))
+        mainFragment.setBlastIds(intent.getStringExtra("blastID"), intent.getStringExtra("blastHeaderID"))
         mainFragment.intent = intent
     }
 

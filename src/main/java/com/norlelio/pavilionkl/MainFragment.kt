@@ -49,7 +49,7 @@ class MainFragment : Fragment() {
     /**
      * These IDs are read only by processArguments. Setting them does not trigger processing.
      */
-    fun setArguments(blastID: String?, blastHeaderID: String?) {
+    fun setBlastIds(blastID: String?, blastHeaderID: String?) {
         this.blastID = blastID
         this.blastHeaderID = blastHeaderID
     }
