@@ -157,9 +157,8 @@ fun TextView.setEndDate(item: Date?)
 fun TextView.setStartEndDate(start:Date?, end:Date?)
 {
     val format = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-    val format1 = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
     text = if (start != null && end != null)
-         String.format(format1.format(start) + " %s " + format.format(end), "-")
+         String.format(format.format(start) + " %s " + format.format(end), "-")
     else ""
 }
 
