@@ -341,11 +341,11 @@ fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(App.context, id)
 
 fun Fragment.getActionBarHeight(): Int {
 	var actionBarHeight = 0
-	val tv = requireActivity().theme.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
-	if (tv != null) {
+	val typedArray = requireActivity().theme.obtainStyledAttributes(intArrayOf(R.attr.actionBarSize))
+	if (typedArray != null) {
 		// The size is converted to pixels and truncated; 0 when the attribute is absent.
-		actionBarHeight = tv.getDimension(0, 0f).toInt()
-		tv.recycle()
+		actionBarHeight = typedArray.getDimension(0, 0f).toInt()
+		typedArray.recycle()
 	}
 	return actionBarHeight
 }
@@ -539,8 +539,7 @@ fun Uri.toFile(): File? {
             val inpStream = App.context.contentResolver.openInputStream(this)
             file = createImageFile()
             if (file != null && inpStream != null) {
-                file.outputStream().use {
-                    val outStream = it
+                file.outputStream().use { outStream ->
                     inpStream.use { input ->
                         // read bytes from uri and write them to the file
                         val buf = ByteArray(4096)
@@ -831,9 +830,8 @@ fun mergeBitmapsVertically(bitmaps: List<Bitmap?>, targetWidth: Int, spacing: In
     // An empty list leads to a zero height, which createBitmap rejects.
     if (bitmaps.any { it == null }) return null // Check for null bitmaps
     val resized = bitmaps.map { resizeBitmap(it!!, targetWidth) } // Scale every bitmap to the target width
-    val padding = spacing // Padding between images in pixels
-    // Calculate total height of all bitmaps including the padding between them
-    val totalHeight = resized.sumOf { it.height } + padding * (resized.size - 1).coerceAtLeast(0)
+    // Calculate total height of all bitmaps including the spacing between them
+    val totalHeight = resized.sumOf { it.height } + spacing * (resized.size - 1).coerceAtLeast(0)
     val mergedBitmap = createBitmap(targetWidth, totalHeight) // Create a new bitmap with the total height and specified width
     // Create a canvas to draw the bitmaps
     val canvas = Canvas(mergedBitmap)
@@ -841,7 +839,7 @@ fun mergeBitmapsVertically(bitmaps: List<Bitmap?>, targetWidth: Int, spacing: In
     canvas.drawPaint(paint) // Fill the merged bitmap with white
     // Draw each bitmap on the canvas below the ones before it
     resized.forEachIndexed { index, bitmap ->
-        val currentHeight = if (index == 0) 0 else resized.subList(0, index).sumOf { it.height + padding }
+        val currentHeight = if (index == 0) 0 else resized.subList(0, index).sumOf { it.height + spacing }
         canvas.drawBitmap(bitmap, 0f, currentHeight.toFloat(), null)
     }
     return mergedBitmap
