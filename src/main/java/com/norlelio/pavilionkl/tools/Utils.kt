@@ -27,10 +27,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.telephony.TelephonyManager
-import android.text.SpannableString
-import android.text.Spanned
 import android.text.TextUtils
-import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.Patterns
@@ -149,13 +146,6 @@ fun Fragment.showCancellableAlert(title: Int, message: Int, @StringRes positiveR
                                   @StringRes negativeResId: Int? = R.string.cancel, @ColorRes positiveButtonTextColor: Int = R.color.colorPrimary,
                                   @ColorRes negativeButtonTextColor: Int = R.color.colorPrimary, negativeListener: ((DialogInterface) -> Unit)? = null,
                                   positiveListener: ((DialogInterface) -> Unit)? = null) {
-    val cs = "Hello World"
-    val spannable = SpannableString(cs)
-    val fcs = ForegroundColorSpan(Color.BLUE)
-    val start = 6
-    val end = 11
-    spannable.setSpan(fcs, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-
     // A null negativeResId yields a single-button dialog with only the positive action.
     if (negativeResId == null) {
         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
