@@ -12,9 +12,9 @@ import com.norlelio.pavilionkl.services.DataRepository
  * Builds the reward, deal and event lists for one card holder. Each list keeps vouchers open to
  * every tier plus those naming the card tier, or "Junior" when the card has juniors.
  */
-class VoucherListViewModel(argsList: VoucherListArgs) : ViewModel() {
+class VoucherListViewModel(args: VoucherListArgs) : ViewModel() {
 
-    val offerKind = argsList.kind
+    val offerKind = args.kind
 
     val rewards get() = DataRepository.rewards
     val deals get() = DataRepository.deals
@@ -69,13 +69,13 @@ class VoucherListViewModel(argsList: VoucherListArgs) : ViewModel() {
         val deals = this.deals.value?.values?.sortedBy { voucher -> voucher.endDate } ?: emptyList()
 
         // get events that are open to all tiers
-        val vEventsForAllTiers = deals.filter { voucher -> voucher.tiers.isEmpty() }
+        val eventsForAllTiers = deals.filter { voucher -> voucher.tiers.isEmpty() }
         // get events that are tier specific
         val tierEvents = deals.filter { event ->
             event.tiers.contains(cardTier) || event.tiers.contains(cardChildTier)
         }
 
-        return (tierEvents + vEventsForAllTiers)
+        return (tierEvents + eventsForAllTiers)
             .filter { it.kind == VoucherKind.EVENT }
             .sortedBy { it.endDate }
     }
