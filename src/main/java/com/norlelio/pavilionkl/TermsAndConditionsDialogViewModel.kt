@@ -46,7 +46,7 @@ class TermsAndConditionsDialogViewModel : ViewModel() {
             member.value?.surname ?: "",
             member.value?.nric ?: "",
             member.value?.email ?: "",
-            member.value?.dobDate ?: null,
+            member.value?.dobDate,
             member.value?.genderCode ?: "",
             member.value?.incomeGroupCode ?: "",
             member.value?.nationalityCode ?: "",
@@ -56,11 +56,11 @@ class TermsAndConditionsDialogViewModel : ViewModel() {
             member.value?.postalCode ?: "",
             member.value?.countryCode ?: "",
             null,
-            member.value?.interestGroupList ?: null
+            member.value?.interestGroupList
         )
 
         // visitTypeCode is not a constructor argument, so it is copied separately.
-        tempMember.visitTypeCode = member.value?.visitTypeCode ?: null
+        tempMember.visitTypeCode = member.value?.visitTypeCode
         // An empty string is sent when no version is known.
         tempMember.tncVersion = tncVersion
 
