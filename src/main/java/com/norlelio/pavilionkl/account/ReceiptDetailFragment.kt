@@ -78,11 +78,10 @@ class ReceiptDetailFragment : Fragment() {
         }
         binding.btnResubmit.setOnClickListener {
             val fragment = ScanReceiptFragment()
-            val scanReceipt = ScanReceipt.SPEND
             // If the receipt is not loaded yet, this falls back to the current date, amount 0 and
             // an empty location.
             fragment.arguments = ScanReceiptArgs(
-                type = scanReceipt,
+                type = ScanReceipt.SPEND,
                 date = viewModel.date.value ?: Date(),
                 amount = viewModel.receipt.value?.declaredAmount ?: 0.0f,
                 shop = viewModel.receipt.value?.receiptDetails?.firstOrNull()?.location ?: "",

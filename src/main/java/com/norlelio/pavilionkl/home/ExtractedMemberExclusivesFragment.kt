@@ -114,8 +114,7 @@ class ExtractedMemberExclusivesFragment() : Fragment() {
         voucherAdapter.setOnSeeAllClickListener = {
             AnalyticsHome.logHomeExclusiveSeeAllTap()
             // Switch to Offer tab
-            val offersSwitch = TabSwitch(TABS.TAB3, true, OfferArgs(position = 1).toBundle())
-            switchTab(offersSwitch)
+            switchTab(TabSwitch(TABS.TAB3, true, OfferArgs(position = 1).toBundle()))
         }
         voucherAdapter.onItemClick = { voucher ->
             // Log analytics event based on voucher type

@@ -69,26 +69,23 @@ class ExtractedShopsFragment : Fragment() {
         shopAdapter.setOnItemClickListener = { shop ->
             when (viewModel.args.homeShopType) {
                 HomeShopType.SHOPPING -> {
-                    val shopId = shop.id
                     // Analytics is logged even when findController is null and no screen is
                     // pushed.
                     AnalyticsDirectory.logShopTapped(shop.id, shop.name, "home", "shopping")
                     findController?.pushFragment(ShopDetailFragment().apply {
-                        arguments = ShopDetailArgs(shopId).toBundle()
+                        arguments = ShopDetailArgs(shop.id).toBundle()
                     })
                 }
                 HomeShopType.DINING -> {
-                    val shopId = shop.id
                     AnalyticsDirectory.logShopTapped(shop.id, shop.name, "home", "dining")
                     findController?.pushFragment(ShopDetailFragment().apply {
-                        arguments = ShopDetailArgs(shopId).toBundle()
+                        arguments = ShopDetailArgs(shop.id).toBundle()
                     })
                 }
                 HomeShopType.URBAN_LEISURE -> {
-                    val shopId = shop.id
                     AnalyticsDirectory.logShopTapped(shop.id, shop.name, "home", "urban_leisure")
                     findController?.pushFragment(ShopDetailFragment().apply {
-                        arguments = ShopDetailArgs(shopId).toBundle()
+                        arguments = ShopDetailArgs(shop.id).toBundle()
                     })
                 }
             }

@@ -35,8 +35,7 @@ class RedeemFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Throws if the fragment was opened without arguments.
-        val bundle = requireArguments()
-        val args = RedeemArgs(bundle)
+        val args = RedeemArgs(requireArguments())
         factory = RedeemViewModelFactory(args)
         // Scoped to this fragment, so the ViewModel outlives configuration changes. The factory
         // hands it the args.
