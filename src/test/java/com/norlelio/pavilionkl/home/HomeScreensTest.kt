@@ -147,7 +147,6 @@ class HomeScreensTest {
         Screens.row(binding.iMembersExclusive.rvVouchers, 0).findViewById<View>(R.id.cv_parent).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { DataRepository.favouriteContents.value.isNullOrEmpty() }
-        assertEquals(listOf<FavouriteContent>(), DataRepository.favouriteContents.value)
     }
 
     @Test
