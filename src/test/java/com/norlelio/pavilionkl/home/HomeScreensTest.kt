@@ -117,17 +117,21 @@ class HomeScreensTest {
         assertEquals(server.baseUrl + "media/service-wifi.png", shadowOf(page.findViewById<WebView>(R.id.wv_content)).lastLoadedUrl)
     }
 
-    @Test
-    fun favouritesListWhatTheMemberSaved() {
+    /** Signs up a member who saves [saved], and opens the favourites screen once it has loaded. */
+    private fun favourites(saved: FavouriteContent): FragmentFavouritesBinding {
         StandIns.signUp()
-        assertEquals(Outcome.Success(), await {
-            IndoorCMSManager.favouriteAContent(FavouriteContent("Acoustic Evenings", FavouriteContentType.HAPPENING.value, "event-music"), true, it)
-        })
+        assertEquals(Outcome.Success(), await { IndoorCMSManager.favouriteAContent(saved, true, it) })
         val screen = FavouritesFragment()
         Screens.inNav(screen)
         val binding = Screens.binding<FragmentFavouritesBinding>(screen)
         idleUntil { !binding.srLayout.isRefreshing }
         settle()
+        return binding
+    }
+
+    @Test
+    fun favouritesListWhatTheMemberSaved() {
+        val binding = favourites(FavouriteContent("Acoustic Evenings", FavouriteContentType.HAPPENING.value, "event-music"))
         val list = binding.iHappening.rvEvents
         assertEquals(listOf("Acoustic Evenings"), texts(list))
         assertEquals(View.GONE, binding.tvEmptyState.visibility)
@@ -135,15 +139,7 @@ class HomeScreensTest {
 
     @Test
     fun anExpiredEventFavouriteIsRemovedFromItsAlert() {
-        StandIns.signUp()
-        assertEquals(Outcome.Success(), await {
-            IndoorCMSManager.favouriteAContent(FavouriteContent("Past Fair", FavouriteContentType.EVENT.value, "event-gone"), true, it)
-        })
-        val screen = FavouritesFragment()
-        Screens.inNav(screen)
-        val binding = Screens.binding<FragmentFavouritesBinding>(screen)
-        idleUntil { !binding.srLayout.isRefreshing }
-        settle()
+        val binding = favourites(FavouriteContent("Past Fair", FavouriteContentType.EVENT.value, "event-gone"))
         Screens.row(binding.iMembersExclusive.rvVouchers, 0).findViewById<View>(R.id.cv_parent).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { DataRepository.favouriteContents.value.isNullOrEmpty() }
