@@ -38,10 +38,12 @@ class PopUpDialog: DialogFragment() {
     // Ensures the pop-up content is bound only once
     private var isCreated = AtomicBoolean(false)
     private val mediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(App.context)
-    private var exoPlayer: ExoPlayer = ExoPlayer.Builder(App.context)
+    private var exoPlayer: ExoPlayer = buildPlayer()
+    private var playerReleased = false
+
+    private fun buildPlayer(): ExoPlayer = ExoPlayer.Builder(App.context)
         .setMediaSourceFactory(mediaSourceFactory)
         .build()
-    private var playerReleased = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,9 +140,7 @@ class PopUpDialog: DialogFragment() {
 
     private fun initializePlayer(url: String) {
         if (playerReleased) {
-            exoPlayer = ExoPlayer.Builder(App.context)
-                .setMediaSourceFactory(mediaSourceFactory)
-                .build()
+            exoPlayer = buildPlayer()
             playerReleased = false
         }
         val mediaItem = MediaItem.fromUri(url)
