@@ -275,9 +275,9 @@ object SRMManager {
                 email = newMember.email,
                 dOB = newMember.dob,
                 genderCode = newMember.genderCode,
-                maritalStatusCode = oldMember?.maritalStatusCode ?: newMember.maritalStatusCode ?: "",
+                maritalStatusCode = oldMember?.maritalStatusCode ?: "",
                 incomeGroupCode = newMember.incomeGroupCode ?: "",
-                occupationCode = oldMember?.occupationCode ?: newMember.occupationCode ?: "",
+                occupationCode = oldMember?.occupationCode ?: "",
                 nationalityCode = newMember.nationalityCode,
                 unitNo = newMember.unitNo,
                 street = newMember.street,
@@ -287,7 +287,7 @@ object SRMManager {
                 interestGroups = newMember.interestGroupList,
                 dynamicColumns = newMember.dynamicColumnList,
                 dynamicFields = newMember.dynamicFieldList,
-                mailingLists = oldMember?.mailingLists ?: newMember.mailingLists
+                mailingLists = oldMember?.mailingLists
         )
         srmManager.updateProfile(getToken_(), updateUser).enqueue(UpdateAppOSCallback(callback, updateUser))
     }
