@@ -42,11 +42,12 @@ class DirectoryPrecinctRecyclerAdapter : ListAdapter<String, DirectoryPrecinctRe
 
     /**
      * Stores a copy, so toggles leave the caller's list unchanged. It is set before submitList so
-     * binds of the new list see it.
+     * binds of the new list see it, and every row is rebound, as an equal list brings no change.
      */
     fun submitList(list: List<String>?, selectedItems: List<String>?) {
         this.selectedItems = selectedItems?.toMutableList()
         this.submitList(list)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(listener: ((String) -> Unit)? = null) {

@@ -64,6 +64,9 @@ class DirectoryTest {
         settle()
         assertEquals(listOf<Any>(), DataRepository.selectedDirectoryFilterLevels.value)
         assertEquals("Categories", binding.tvCategories.text.toString())
+        // The ticks go with the selection
+        for ((list, row) in listOf(binding.rvPrecincts to 0, binding.rvLevels to 1))
+            assertEquals(View.GONE, Screens.row(list, row).findViewById<View>(R.id.iv_check).visibility)
     }
 
     @Test
