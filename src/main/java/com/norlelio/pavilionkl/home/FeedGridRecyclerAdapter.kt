@@ -33,10 +33,10 @@ class FeedGridRecyclerAdapter: ListAdapter<Features, FeedGridRecyclerAdapter.Fee
             // Applies the feed binding at once, so the cell shows the new item before it is drawn.
             binding.executePendingBindings()
 
-            // Only favourites of the HAPPENING type are matched, by contentId against the feed's
+            // Only favourites of the FEED type are matched, by contentId against the feed's
             // retailerId.
             var items = DataRepository.favouriteContents.value?.filter {
-                it.contentType == FavouriteContentType.HAPPENING.value
+                it.contentType == FavouriteContentType.FEED.value
             }
             // While favouriteContents has no value, the icon's visibility is left as it was.
             items?.let {
