@@ -1,8 +1,10 @@
 package com.norlelio.pavilionkl.models
 
+import java.io.Serializable
+
 /**
  * displayText is non-null, so BlackListTag can lowercase it without a null check.
  */
 data class BlackListTagValue(
-        var displayText: String) {
+        var displayText: String) : Serializable {
 }
