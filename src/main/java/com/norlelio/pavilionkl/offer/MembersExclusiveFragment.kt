@@ -164,6 +164,11 @@ class MembersExclusiveFragment : Fragment() {
             showRedDot(0, hasNewRewards)
         }
 
+        viewModel.getAdvertisement().observe(viewLifecycleOwner) {
+            binding.clAdvertisement.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            advertisementAdapter.submitList(it)
+        }
+
         advertisementAdapter.setOnItemClickListener { popUp ->
             AnalyticsHome.logAdvertisementTapped(popUp, "offers")
             // A link with no URL passes null to processScheme.

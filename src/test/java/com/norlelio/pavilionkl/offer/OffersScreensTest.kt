@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.norlelio.pavilionkl.R
 import com.norlelio.pavilionkl.Screens
 import com.norlelio.pavilionkl.Screens.settle
@@ -66,8 +67,13 @@ class OffersScreensTest {
     @Test
     fun membersExclusivesListWhatTheTierMayHaveAndAVoucherIsCollectedIntoTheWallet() {
         lifestyleMember()
+        await(CXMManager::getPopUpType)
+        await(CXMManager::getPopUps)
         val nav = Screens.inNav(MembersExclusiveFragment())
         val tabs = top<MembersExclusiveFragment>(nav)
+        // The advertisements show above the tabs
+        assertEquals(View.VISIBLE, tabs.requireView().findViewById<View>(R.id.cl_advertisement).visibility)
+        assertEquals(DataRepository.advertisement.value!!.size, tabs.requireView().findViewById<ViewPager2>(R.id.vp_advertisement).adapter!!.itemCount)
         // The Priority-only reward and deal stay out; vouchers come first
         val vouchers = child<VoucherListFragment>(tabs).binding
         assertEquals(listOf("Canvas tote bag"), texts(vouchers.rvVouchers))
