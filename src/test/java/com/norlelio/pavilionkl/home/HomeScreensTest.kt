@@ -37,6 +37,8 @@ import com.norlelio.pavilionkl.services.DataRepository
 import com.norlelio.pavilionkl.services.FavouriteContentType
 import com.norlelio.pavilionkl.services.IndoorCMSManager
 import com.norlelio.pavilionkl.services.SRMManager
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -161,10 +163,13 @@ class HomeScreensTest {
         val home = top<HomeFragment>(nav)
         settle()
         Screens.binding<FragmentHomeBinding>(home).tlHappenings.let { tabs -> tabs.getTabAt(tabs.tabCount - 1)!!.select() }
+        DataRepository.favouriteContents.value = listOf(FavouriteContent("Five looks for the season", FavouriteContentType.FEED.value, "shop-aster"))
         seeAll(child<ExtractedFeedsFragment>(home).requireView().findViewById(R.id.rv_feed))
         val feeds = top<FeedListFragment>(nav).requireView().findViewById<RecyclerView>(R.id.rv_feeds)
         settle()
         val at = (feeds.adapter as FeedGridRecyclerAdapter).currentList.indexOfFirst { it.title == "Five looks for the season" }
+        // A saved feed shows its mark in the grid
+        assertEquals(View.VISIBLE, Screens.row(feeds, at).findViewById<View>(R.id.iv_favourite).visibility)
         Screens.row(feeds, at).findViewById<View>(R.id.cv_parent).performClick()
         val detail = top<FeedDetailFragment>(nav)
         settle()
@@ -192,6 +197,8 @@ class HomeScreensTest {
         idleUntil { app!!.get().supportFragmentManager.fragments.any { it is PopUpDialog && it.isResumed } }
         val popUp = app!!.get().supportFragmentManager.fragments.single { it is PopUpDialog }.requireView().findViewById<ImageView>(R.id.iv_image)
         idleUntil { popUp.drawable is BitmapDrawable }
+        // The pop-up shown can be handed on as a serializable extra
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(DataRepository.popUp.value!!)
 
         val deal = VoucherDetailFragment().apply { arguments = VoucherDetailArgs("DEAL-COFFEE", VoucherKind.DEAL, VoucherSourceKind.HOME).toBundle() }
         Screens.inNav(deal)
