@@ -64,11 +64,11 @@ class LoginOTPViewModel(private val args: LoginOTPArgs) : ViewModel() {
     }
 
     fun loginUser(callback: (outcome: Outcome) -> Unit) {
-        // The content refresh starts whatever the login outcome is. The callback fires with the
+        // The content refresh starts only when login succeeds. The callback then fires with the
         // login outcome and again with the favourites result, so callers must handle two calls.
         SRMManager.memberLogin(args.phoneNumber, args.password) { outcome ->
             // refresh member content one request after another; the last result is reported again
-            CMSManager.getData {
+            if (outcome is Outcome.Success) CMSManager.getData {
                 CXMManager.getMemberExclusive {
                     CXMManager.getDeals {
                         CXMManager.getRewards {

@@ -15,7 +15,7 @@ class LoginPhoneViewModel : ViewModel() {
     var updatedNumber : String? = null
 
     /**
-     * Runs the content-loading chain even when login fails. The callback can therefore fire twice,
+     * Runs the content-loading chain only when login succeeds, and then the callback fires twice,
      * once with the login outcome and once with the last loader's outcome, so callers must
      * tolerate a second call.
      */
@@ -23,7 +23,7 @@ class LoginPhoneViewModel : ViewModel() {
         // updatedNumber must be set before calling, or this throws.
         SRMManager.memberLogin(updatedNumber!!, password.value!!) { outcome ->
             // Refresh member content in the background; the callback fires again once it is loaded
-            CMSManager.getData {
+            if (outcome is Outcome.Success) CMSManager.getData {
                 CXMManager.getMemberExclusive {
                     CXMManager.getDeals {
                         CXMManager.getRewards {
