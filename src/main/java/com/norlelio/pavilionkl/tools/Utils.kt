@@ -95,12 +95,6 @@ import kotlin.random.Random
 
 import net.glxn.qrgen.android.QRCode
 
-/**
- * Instant.now() is read once, when this file's top-level properties are first initialized, so
- * getGMTDateTime returns the same ISO-8601 UTC string on every call.
- */
-private val GMTDateTime = Instant.now().toString()
-
 fun Int.toDp(): Float = pxToDp(this)
 
 fun pxToDp(px: Int): Float {
@@ -802,7 +796,10 @@ fun ViewPager2.autoScroll(interval: Long) {
  */
 fun Int.getPx() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-fun getGMTDateTime() = GMTDateTime
+/**
+ * Instant.now() is read on each call, so this is the current time as an ISO-8601 UTC string.
+ */
+fun getGMTDateTime() = Instant.now().toString()
 
 /**
  * bundleOf throws for value types a Bundle cannot hold.
