@@ -29,6 +29,7 @@ internal class AuthInterceptor : Interceptor {
             // A 400 refreshes the token, then replays the whole call. The clone runs through this
             // interceptor again and picks up the new header.
             CXMManager.getAccessToken()
+            response.close()
             return chain.call().clone().execute()
         }
         retryCount = 0
